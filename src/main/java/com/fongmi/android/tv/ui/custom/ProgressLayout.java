@@ -1,0 +1,18 @@
+package com.fongmi.android.tv.ui.custom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * A frame that holds a screen's content while it loads.
+ */
+public class ProgressLayout extends FrameLayout {
+    public ProgressLayout(Context context) {
+        super(context);
+    }
+
+    public ProgressLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for AndroidX ViewBinding's interface: a binding hands out its root view. */
+package viewbinding;
+
+import android.view.View;
+
+public interface ViewBinding {
+    View getRoot();
+}
