@@ -22,9 +22,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.android.material.slider.Slider;
-import com.hisen.android.tv.ui.activity.SettingCustomActivity;
-import com.hisen.android.tv.ui.activity.SettingDanmuActivity;
-import com.hisen.android.tv.ui.activity.SettingPlayerActivity;
+import com.fongmi.android.tv.ui.activity.SettingCustomActivity;
+import com.fongmi.android.tv.ui.activity.SettingDanmuActivity;
+import com.fongmi.android.tv.ui.activity.SettingPlayerActivity;
 
 import holder.SettingsHolder;
 
@@ -71,7 +71,7 @@ public abstract class CommonUtils {
         int type = sliderBinding.type;
         Object target = sliderBinding.target;
         // type decides how target is cast. Cases 0, 1, 3 and 4 reach the screen through
-        // SettingsHolder.callback, while case 2 and default go through q_2's c field. If a binding
+        // SettingsHolder.callback, while case 2 and default go through q_2's q field. If a binding
         // pairs a type with the wrong holder, a ClassCastException is thrown before anything is
         // shown or stored.
         switch (type) {
@@ -92,7 +92,7 @@ public abstract class CommonUtils {
                 break;
             case 2:
                 q_2 lineHolder = (q_2) target;
-                DanmuSettingsView danmuSettingsView = (DanmuSettingsView) lineHolder.c;
+                DanmuSettingsView danmuSettingsView = (DanmuSettingsView) lineHolder.q;
                 int lines = (int) value;
                 ((TextView) ((SettingDanmuActivity) danmuSettingsView).binding.lineText).setText(String.valueOf(lines));
                 AppHelper.putPreference(lines, "danmu_line");
@@ -116,7 +116,7 @@ public abstract class CommonUtils {
             // Every type other than 0 to 4 lands here and is treated as the press-speed slider.
             default:
                 q_2 pressSpeedHolder = (q_2) target;
-                CustomSettingsView customSettingsView2 = (CustomSettingsView) pressSpeedHolder.c;
+                CustomSettingsView customSettingsView2 = (CustomSettingsView) pressSpeedHolder.q;
                 ((SettingCustomActivity) customSettingsView2).binding.pressSpeedText.setText(SettingCustomActivity.formatSpeed(value));
                 AppHelper.putPreference(value, "press_speed");
                 break;

@@ -52,7 +52,7 @@ import androidx.core.content.FileProvider;
 import androidx.leanback.transition.FadeAndShortSlide;
 
 import com.google.gson.internal.LazilyParsedNumber;
-import com.hisen.android.tv.App;
+import com.fongmi.android.tv.App;
 
 import emoji.EmojiSource;
 
@@ -630,10 +630,10 @@ public abstract class AppHelper {
         float b14 = srgbToLinear((((float) ((i12 >> 16) & 255)) / 255.0f));
         float b15 = srgbToLinear((((float) ((i12 >> 8) & 255)) / 255.0f));
         float b16 = srgbToLinear((((float) (i12 & 255)) / 255.0f));
-        float lerp = CommonUtils.interpolate((((float) ((i12 >> 24) & 255)) / 255.0f), f13, f11, f13);
-        float lerp2 = CommonUtils.interpolate(b14, b11, f11, b11);
-        float lerp3 = CommonUtils.interpolate(b15, b12, f11, b12);
-        float lerp4 = CommonUtils.interpolate(b16, b13, f11, b13);
+        float lerp = CommonUtils.lerp((((float) ((i12 >> 24) & 255)) / 255.0f), f13, f11, f13);
+        float lerp2 = CommonUtils.lerp(b14, b11, f11, b11);
+        float lerp3 = CommonUtils.lerp(b15, b12, f11, b12);
+        float lerp4 = CommonUtils.lerp(b16, b13, f11, b13);
         // Channels go back to sRGB and are scaled to 0..255, then rounded and shifted into their
         // byte positions, with alpha in the top byte.
         float b17 = linearToSrgb(lerp2) * 255.0f;

@@ -1,13 +1,14 @@
-/* Stand-in for Material's Slider: a view that holds a float value. */
+/* Stand-in for Material's Slider: a SliderView that holds a float value. */
 package com.google.android.material.slider;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 
-public class Slider extends View {
+import widget.SliderView;
+
+public class Slider extends SliderView {
     public Slider(Context context) {
-        super(context);
+        super(context, null);
     }
 
     public Slider(Context context, AttributeSet attrs) {

@@ -1,0 +1,24 @@
+package binding;
+
+import app.util.CommonUtils;
+
+import widget.SliderView;
+
+/**
+ * Change listener of a settings slider: hands each change to CommonUtils.onSliderValueChange with
+ * the setting's type and the dialog (target) that holds the screen.
+ */
+public class SliderBinding implements SliderView.OnChangeListener {
+    public final int type;
+    public final Object target;
+
+    public SliderBinding(int type, Object target) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public void onValueChange(SliderView slider, float value, boolean fromUser) {
+        CommonUtils.onSliderValueChange(this, slider, value, fromUser);
+    }
+}

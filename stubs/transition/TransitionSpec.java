@@ -1,0 +1,5 @@
+/* Stand-in for the context an activity-result contract builds its intent in. */
+package transition;
+
+public class TransitionSpec {
+}

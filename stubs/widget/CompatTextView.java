@@ -1,0 +1,11 @@
+/* Stand-in for AppCompat's AppCompatTextView: a TextView. */
+package widget;
+
+import android.content.Context;
+import android.widget.TextView;
+
+public class CompatTextView extends TextView {
+    public CompatTextView(Context context) {
+        super(context);
+    }
+}
