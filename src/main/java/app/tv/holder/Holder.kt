@@ -489,10 +489,10 @@ class Holder : Binding, CancelListener, CueParser {
 
     fun show() {
         val binding = first as RecyclerBinding
-        val recycler: RecyclerView = binding.list
+        val recycler: RecyclerView = binding.primaryList
         val adapter = third as ChoiceAdapter
         recycler.adapter = adapter
-        val list = binding.list
+        val list = binding.primaryList
         list.setHasFixedSize(true)
         list.itemAnimator = null
         list.addItemDecoration(SpaceDecoration(1, 16))
@@ -715,7 +715,7 @@ class Holder : Binding, CancelListener, CueParser {
         try {
             val method: Method = spiders[key]!!.loadClass("com.github.catvod.spider.Proxy")
                 .getMethod("proxy", MutableMap::class.java)
-            (second as ConcurrentHashMap<String, Method>)[key] = method
+            (third as ConcurrentHashMap<String, Method>)[key] = method
         } catch (e: Throwable) { e.printStackTrace() }
     }
 

@@ -1,0 +1,9 @@
+package binding;
+
+import viewbinding.ViewBinding;
+
+/**
+ * A binding that hands out its root view.
+ */
+public interface Binding extends ViewBinding {
+}

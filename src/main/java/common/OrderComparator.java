@@ -1,0 +1,21 @@
+package common;
+
+import dash.BaseAddress;
+
+import java.util.Comparator;
+
+/**
+ * Orders base addresses; kind 17 puts the highest priority (the lowest number) first.
+ */
+public class OrderComparator implements Comparator<BaseAddress> {
+    public final int kind;
+
+    public OrderComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(BaseAddress a, BaseAddress b) {
+        return Integer.compare(a.priority, b.priority);
+    }
+}

@@ -1,0 +1,19 @@
+package dash;
+
+/**
+ * A DASH base URL: its service location, priority (lower is preferred) and weight within that
+ * priority.
+ */
+public class BaseAddress {
+    public final String url;
+    public final String location;
+    public final int priority;
+    public final int weight;
+
+    public BaseAddress(String url, String location, int priority, int weight) {
+        this.url = url;
+        this.location = location;
+        this.priority = priority;
+        this.weight = weight;
+    }
+}

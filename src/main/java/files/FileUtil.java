@@ -1,0 +1,42 @@
+package files;
+
+import android.os.Environment;
+
+import com.fongmi.android.tv.App;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Where the app keeps spider jars and their optimised code, and the files that addresses name.
+ */
+public class FileUtil {
+    /** The cached copy of the jar at an address. */
+    public static File getJarFile(String path) {
+        return new File(getCacheDir("jar"), Integer.toHexString(path.hashCode()) + ".jar");
+    }
+
+    public static File getDexDir() {
+        return getCacheDir("dex");
+    }
+
+    /** The file of a file:// address; a relative path lies in the external storage. */
+    public static File getLocalFile(String path) {
+        File file = new File(path.substring("file://".length()));
+        return file.isAbsolute() ? file : new File(Environment.getExternalStorageDirectory(), file.getPath());
+    }
+
+    public static void write(File file, byte[] data) throws IOException {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(data);
+        }
+    }
+
+    private static File getCacheDir(String name) {
+        File dir = new File(App.instance.getCacheDir(), name);
+        dir.mkdirs();
+        return dir;
+    }
+}

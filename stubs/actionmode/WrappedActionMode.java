@@ -1,0 +1,81 @@
+/* Stand-in for AppCompat's SupportActionModeWrapper: a framework action mode that forwards to a support one. */
+package actionmode;
+
+import android.content.Context;
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.View;
+
+import menu.MenuModel;
+import menu.WrappedMenu;
+
+public class WrappedActionMode extends ActionMode {
+    public final Context context;
+    public final BaseActionMode mode;
+
+    public WrappedActionMode(Context context, BaseActionMode mode) {
+        this.context = context;
+        this.mode = mode;
+    }
+
+    @Override
+    public void setTitle(CharSequence title) {
+        mode.setTitle(title);
+    }
+
+    @Override
+    public void setTitle(int resId) {
+        mode.setTitle(resId);
+    }
+
+    @Override
+    public void setSubtitle(CharSequence subtitle) {
+        mode.setSubtitle(subtitle);
+    }
+
+    @Override
+    public void setSubtitle(int resId) {
+        mode.setSubtitle(resId);
+    }
+
+    @Override
+    public void setCustomView(View view) {
+        mode.setCustomView(view);
+    }
+
+    @Override
+    public void invalidate() {
+        mode.invalidate();
+    }
+
+    @Override
+    public void finish() {
+        mode.finish();
+    }
+
+    @Override
+    public Menu getMenu() {
+        return new WrappedMenu(context, (MenuModel) mode.getMenu());
+    }
+
+    @Override
+    public CharSequence getTitle() {
+        return mode.getTitle();
+    }
+
+    @Override
+    public CharSequence getSubtitle() {
+        return mode.getSubtitle();
+    }
+
+    @Override
+    public View getCustomView() {
+        return mode.getCustomView();
+    }
+
+    @Override
+    public MenuInflater getMenuInflater() {
+        return mode.getMenuInflater();
+    }
+}

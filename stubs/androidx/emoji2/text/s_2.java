@@ -1,0 +1,28 @@
+/* Stand-in for emoji2's MetadataRepo.Node: a trie of code points whose ends hold the emoji metadata. */
+package androidx.emoji2.text;
+
+import android.util.SparseArray;
+
+public class s_2 {
+    private final SparseArray<s_2> children;
+    private v_2 data;
+
+    public s_2(int size) {
+        children = new SparseArray<>(size);
+    }
+
+    /** Puts metadata under its code points from start to end. */
+    public void a(v_2 metadata, int start, int end) {
+        int codepoint = metadata.codepointAt(start);
+        s_2 node = children.get(codepoint);
+        if (node == null) {
+            node = new s_2(1);
+            children.put(codepoint, node);
+        }
+        if (end > start) {
+            node.a(metadata, start + 1, end);
+        } else {
+            node.data = metadata;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for Glide's Key: names a cached resource. */
+package engine;
+
+public interface CacheKey {
+}

@@ -1,0 +1,6 @@
+/* Stand-in for Glide's EngineResource.ResourceListener: takes back a resource that nothing uses. */
+package engine;
+
+public interface ResourceListener {
+    void release(CacheKey key, CachedResource resource);
+}

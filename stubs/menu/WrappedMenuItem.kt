@@ -1,0 +1,8 @@
+/* Stand-in for AppCompat's MenuItemWrapperICS: a framework menu item that forwards to a support item. */
+package menu
+
+import android.content.Context
+import android.view.MenuItem
+import itemsupport.SupportItem
+
+class WrappedMenuItem(val context: Context, val item: SupportItem) : MenuItem by item

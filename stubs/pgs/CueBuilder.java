@@ -1,0 +1,16 @@
+/* Stand-in for Media3's PGS cue builder: the plane, the bitmap's place and size, its data and the palette. */
+package pgs;
+
+import util.ParsableBytes;
+
+public class CueBuilder {
+    public final ParsableBytes bitmapData = new ParsableBytes();
+    public final int[] colors = new int[256];
+    public boolean colorsSet;
+    public int planeWidth;
+    public int planeHeight;
+    public int bitmapX;
+    public int bitmapY;
+    public int bitmapWidth;
+    public int bitmapHeight;
+}
