@@ -154,7 +154,7 @@ public final class q_2 implements D_2, H_2, U1.a_2, I5.n_2, Q.g, R4.e_2 {
             }
             callback = httpCallback;
         } else {
-            callback = new A0.u_2(string.getBytes());
+            callback = new A0.DynamicDelegate(string.getBytes());
         }
         HashMap parameters = new HashMap<>();
         UUID ignored = j0.f_2.a;
@@ -210,7 +210,7 @@ public final class q_2 implements D_2, H_2, U1.a_2, I5.n_2, Q.g, R4.e_2 {
         int i = R.id.progressLayout;
         View views = com.bumptech.glide.c.s(inflate, R.id.progressLayout);
         if (views != null) {
-            A0.u_2 progressBinding = new A0.u_2(15, (ProgressBar) views);
+            A0.DynamicDelegate progressBinding = new A0.DynamicDelegate(15, (ProgressBar) views);
             i = R.id.recycler;
             CustomVerticalGridView recycler = (CustomVerticalGridView) com.bumptech.glide.c.s(inflate, R.id.recycler);
             if (recycler != null) {

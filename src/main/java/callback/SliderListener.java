@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * A screen that opens the default slider dialog and is told of its value.
+ */
+public interface SliderListener {
+}

@@ -1,0 +1,22 @@
+/* Stand-in for Guava's Joiner: joins the text of items with a separator. */
+package D1;
+
+public final class I_2 {
+    private final String separator;
+    public final int kind;
+
+    public I_2(String separator, int kind) {
+        this.separator = separator;
+        this.kind = kind;
+    }
+
+    public String g(Iterable<?> parts) {
+        StringBuilder sb = new StringBuilder();
+        String before = "";
+        for (Object part : parts) {
+            sb.append(before).append(part);
+            before = separator;
+        }
+        return sb.toString();
+    }
+}
