@@ -1,13 +1,13 @@
-/* Stand-in for Guava's ImmutableList.Builder: collects items and builds an immutable list of them. */
+/* Stand-in for Guava's ImmutableList.Builder: collects items (d) and builds an immutable list (g). */
 package d4;
 
 import java.util.ArrayList;
 
 public final class F {
-    private final ArrayList<Object> items;
+    private final ArrayList items;
 
-    public F(int expectedSize) {
-        items = new ArrayList<>(expectedSize);
+    F(int expectedSize) {
+        this.items = new ArrayList(expectedSize);
     }
 
     public F d(Object item) {
@@ -16,6 +16,6 @@ public final class F {
     }
 
     public d0_2 g() {
-        return I_2.l(items.toArray());
+        return new d0_2(items.toArray());
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Media3's Format.Builder: the fields of a format before it is built. */
+/* Stand-in for Media3's Format.Builder: id (a), language (d), selection flags (e), sample MIME type (m), initialization data (p), subsample offset (r), caption channel (G). */
 package j0;
 
 import java.util.List;
@@ -8,7 +8,7 @@ public final class n_2 {
     public String d;
     public int e;
     public String m;
-    public List<byte[]> p;
+    public List p;
     public long r = Long.MAX_VALUE;
     public int G = -1;
 }

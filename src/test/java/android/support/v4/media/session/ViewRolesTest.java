@@ -69,11 +69,11 @@ public class ViewRolesTest {
             }
         });
         collector.p = root;
-        collector.q = new H5.C_2();
+        collector.q = new H5.C_2(0, 0);
         G5.k_2 child = new G5.k_2("p");
         collector.o(root, 0);
         collector.o(child, 1);
-        collector.o(new G5.p_2(), 1);
+        collector.o(new G5.r_2("text"), 1);
         collector.p(child, 1);
         assertEquals(List.of(child), collector.q);
 
