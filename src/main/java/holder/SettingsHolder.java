@@ -18,12 +18,20 @@ public class SettingsHolder {
     public SettingsHolder(Activity callback, int type, float from, float to, float step, float value) {
         this.callback = callback;
         Slider slider = new Slider(callback);
+        dialog = new AlertDialog.Builder(callback).setView(slider).create();
+        bind(slider, type, this, from, to, step, value);
+    }
+
+    /**
+     * Sets the slider's range, step and value, then registers SliderBinding(type, target) on it, so
+     * that only later changes are shown and stored.
+     */
+    public static void bind(Slider slider, int type, Object target, float from, float to, float step, float value) {
         slider.setValueFrom(from);
         slider.setValueTo(to);
         slider.setStepSize(step);
         slider.setValue(value);
-        slider.addOnChangeListener(new SliderBinding(type, this));
-        dialog = new AlertDialog.Builder(callback).setView(slider).create();
+        slider.addOnChangeListener(new SliderBinding(type, target));
     }
 
     public void show() {

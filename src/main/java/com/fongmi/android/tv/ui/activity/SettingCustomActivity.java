@@ -1,9 +1,13 @@
 package com.fongmi.android.tv.ui.activity;
 
-import android.app.Activity;
+import android.app.Dialog;
 import android.os.Bundle;
+import android.support.v4.media.session.q_2;
 
 import app.compat.util.AppHelper;
+import app.ui.bindings.SliderBinding;
+
+import callback.SliderListener;
 
 import callbacks.CustomSettingsView;
 
@@ -15,9 +19,9 @@ import java.util.Locale;
 
 /**
  * Custom settings: shows the stored play speed (0.5 to 3) and press speed (2 to 5); a click on a
- * value opens its slider.
+ * value opens its slider, q_2's default slider dialog for the press speed.
  */
-public class SettingCustomActivity extends Activity implements CustomSettingsView {
+public class SettingCustomActivity extends f.j_2 implements CustomSettingsView, SliderListener {
     public ActivitySettingCustomBinding binding;
 
     /** A speed as shown on the screen, such as 1.25x. */
@@ -37,5 +41,10 @@ public class SettingCustomActivity extends Activity implements CustomSettingsVie
         binding.playSpeedText.setText(formatSpeed(getPlaySpeed()));
         binding.pressSpeedText.setText(formatSpeed(AppHelper.getPressSpeed()));
         binding.playSpeedText.setOnClickListener(v -> new SettingsHolder(this, 4, 0.5f, 3f, 0.25f, getPlaySpeed()).show());
+        binding.pressSpeedText.setOnClickListener(v -> {
+            q_2 dialog = new q_2(this, 0);
+            SettingsHolder.bind(((SliderBinding) dialog.p).slider, 5, dialog, 2, 5, 0.5f, AppHelper.getPressSpeed());
+            ((Dialog) dialog.n).show();
+        });
     }
 }

@@ -1,6 +1,5 @@
 package com.fongmi.android.tv.ui.activity;
 
-import android.app.Activity;
 import android.os.Bundle;
 
 import app.compat.util.AppHelper;
@@ -14,7 +13,7 @@ import holder.SettingsHolder;
 /**
  * Player settings: shows the stored buffer size; a click on it opens its slider (1 to 15).
  */
-public class SettingPlayerActivity extends Activity implements PlayerSettingsHolder {
+public class SettingPlayerActivity extends f.j_2 implements PlayerSettingsHolder {
     public ActivitySettingPlayerBinding binding;
 
     @Override

@@ -34,10 +34,21 @@ public class SettingSlidersTest {
     }
 
     @Test
-    public void danmuSizeSliderShowsAndStoresTwoDecimals() {
+    public void danmuSlidersShowAndStoreWholeLinesAndTwoDecimalSizes() {
         SettingDanmuActivity activity = Robolectric.buildActivity(SettingDanmuActivity.class).setup().get();
+        openSlider(activity.binding.lineText).setValue(12.9f);
+        assertEquals("12", activity.binding.lineText.getText().toString());
+        assertEquals(12, AppHelper.getPreferences().getInt("danmu_line", 0));
         openSlider(activity.binding.sizeText).setValue(1.23456f);
         assertEquals("1.23", activity.binding.sizeText.getText().toString());
         assertEquals(1.23f, AppHelper.getPreferences().getFloat("danmu_size", 0f), 0f);
+    }
+
+    @Test
+    public void pressSpeedSliderShowsFormattedAndStoresRawValue() {
+        SettingCustomActivity activity = Robolectric.buildActivity(SettingCustomActivity.class).setup().get();
+        openSlider(activity.binding.pressSpeedText).setValue(2.345f);
+        assertEquals(SettingCustomActivity.formatSpeed(2.345f), activity.binding.pressSpeedText.getText().toString());
+        assertEquals(2.345f, AppHelper.getPreferences().getFloat("press_speed", 0f), 0f);
     }
 }
