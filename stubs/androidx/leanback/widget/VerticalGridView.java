@@ -5,10 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class VerticalGridView extends BaseGridView {
-    public VerticalGridView(Context context) {
-        this(context, null);
-    }
-
     public VerticalGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

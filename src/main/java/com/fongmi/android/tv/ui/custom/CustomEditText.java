@@ -8,10 +8,6 @@ import android.widget.EditText;
  * The text field of the input screens.
  */
 public class CustomEditText extends EditText {
-    public CustomEditText(Context context) {
-        super(context);
-    }
-
     public CustomEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

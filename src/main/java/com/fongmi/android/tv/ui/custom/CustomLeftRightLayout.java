@@ -8,10 +8,6 @@ import android.widget.LinearLayout;
  * A row whose value the remote's left and right keys step.
  */
 public class CustomLeftRightLayout extends LinearLayout {
-    public CustomLeftRightLayout(Context context) {
-        super(context);
-    }
-
     public CustomLeftRightLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

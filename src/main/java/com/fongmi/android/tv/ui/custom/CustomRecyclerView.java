@@ -8,10 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
  * The list that the app's dialogs and screens fill.
  */
 public class CustomRecyclerView extends RecyclerView {
-    public CustomRecyclerView(Context context) {
-        super(context);
-    }
-
     public CustomRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -8,10 +8,6 @@ import androidx.leanback.widget.VerticalGridView;
  * A leanback column of items.
  */
 public class CustomVerticalGridView extends VerticalGridView {
-    public CustomVerticalGridView(Context context) {
-        super(context);
-    }
-
     public CustomVerticalGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

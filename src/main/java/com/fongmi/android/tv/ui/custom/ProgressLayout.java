@@ -8,10 +8,6 @@ import android.widget.FrameLayout;
  * A frame that holds a screen's content while it loads.
  */
 public class ProgressLayout extends FrameLayout {
-    public ProgressLayout(Context context) {
-        super(context);
-    }
-
     public ProgressLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
