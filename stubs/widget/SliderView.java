@@ -34,10 +34,6 @@ public class SliderView extends View {
         listeners.add(listener);
     }
 
-    public float getValue() {
-        return value;
-    }
-
     public void setValue(float value) {
         setValue(value, false);
     }

@@ -1,11 +1,9 @@
 package com.fongmi.android.tv.ui.activity;
 
-import android.app.Dialog;
 import android.os.Bundle;
 import android.support.v4.media.session.q_2;
 
 import app.compat.util.AppHelper;
-import app.ui.bindings.SliderBinding;
 
 import callback.SliderListener;
 
@@ -41,10 +39,6 @@ public class SettingCustomActivity extends f.j_2 implements CustomSettingsView, 
         binding.playSpeedText.setText(formatSpeed(getPlaySpeed()));
         binding.pressSpeedText.setText(formatSpeed(AppHelper.getPressSpeed()));
         binding.playSpeedText.setOnClickListener(v -> new SettingsHolder(this, 4, 0.5f, 3f, 0.25f, getPlaySpeed()).show());
-        binding.pressSpeedText.setOnClickListener(v -> {
-            q_2 dialog = new q_2(this, 0);
-            SettingsHolder.bind(((SliderBinding) dialog.p).slider, 5, dialog, 2, 5, 0.5f, AppHelper.getPressSpeed());
-            ((Dialog) dialog.n).show();
-        });
+        binding.pressSpeedText.setOnClickListener(v -> SettingsHolder.open(new q_2(this, 0), 5, 2, 5, 0.5f, AppHelper.getPressSpeed()));
     }
 }

@@ -1,11 +1,9 @@
 package com.fongmi.android.tv.ui.activity;
 
-import android.app.Dialog;
 import android.os.Bundle;
 import android.support.v4.media.session.q_2;
 
 import app.compat.util.AppHelper;
-import app.ui.bindings.SliderBinding;
 
 import callback.SliderCallback;
 
@@ -34,11 +32,7 @@ public class SettingDanmuActivity extends f.j_2
         binding.lineText.setText(String.valueOf(AppHelper.getDanmuLine()));
         binding.sizeText.setText(String.valueOf(AppHelper.getDanmuSize()));
         binding.alphaText.setOnClickListener(v -> new SettingsHolder(this, 1, 10, 100, 1, AppHelper.getDanmuAlpha()).show());
-        binding.lineText.setOnClickListener(v -> {
-            q_2 dialog = new q_2(this, 29);
-            SettingsHolder.bind(((SliderBinding) dialog.p).slider, 2, dialog, 1, 15, 1, AppHelper.getDanmuLine());
-            ((Dialog) dialog.n).show();
-        });
+        binding.lineText.setOnClickListener(v -> SettingsHolder.open(new q_2(this, 29), 2, 1, 15, 1, AppHelper.getDanmuLine()));
         binding.sizeText.setOnClickListener(v -> new SettingsHolder(this, 3, 0.6f, 2f, 0.01f, AppHelper.getDanmuSize()).show());
     }
 }

@@ -48,7 +48,7 @@ public class SettingSlidersTest {
     public void pressSpeedSliderShowsFormattedAndStoresRawValue() {
         SettingCustomActivity activity = Robolectric.buildActivity(SettingCustomActivity.class).setup().get();
         openSlider(activity.binding.pressSpeedText).setValue(2.345f);
-        assertEquals(SettingCustomActivity.formatSpeed(2.345f), activity.binding.pressSpeedText.getText().toString());
+        assertEquals("2.35x", activity.binding.pressSpeedText.getText().toString());
         assertEquals(2.345f, AppHelper.getPreferences().getFloat("press_speed", 0f), 0f);
     }
 }
