@@ -1,13 +1,10 @@
-/* Stand-in for jsoup's ParseErrorList, also the element list: a list that keeps up to maxSize errors. */
+/* Stand-in for jsoup's ParseErrorList, also the element list: a list; its size limit is not kept here. */
 package H5;
 
 import java.util.ArrayList;
 
 public final class C_2 extends ArrayList {
-    public final int maxSize;
-
     public C_2(int initialCapacity, int maxSize) {
         super(initialCapacity);
-        this.maxSize = maxSize;
     }
 }

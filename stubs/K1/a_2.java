@@ -6,7 +6,6 @@ import java.util.Objects;
 
 public final class a_2 {
     public final int primaryKeyPosition;
-    public final int createdFrom;
     public final String name;
     public final String type;
     public final String defaultValue;
@@ -14,7 +13,6 @@ public final class a_2 {
 
     public a_2(int primaryKeyPosition, int createdFrom, String name, String type, String defaultValue, boolean notNull) {
         this.primaryKeyPosition = primaryKeyPosition;
-        this.createdFrom = createdFrom;
         this.name = name;
         this.type = type;
         this.defaultValue = defaultValue;

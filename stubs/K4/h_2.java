@@ -3,8 +3,6 @@ package K4;
 
 public final class h_2 {
     public static void f(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException("Parameter specified as non-null is null: " + name);
-        }
+        intrinsics.Preconditions.checkParameterNotNull(value, name);
     }
 }

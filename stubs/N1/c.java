@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 public class c {
-    public final SQLiteDatabase database;
+    private final SQLiteDatabase database;
 
     public c(SQLiteDatabase database) {
         this.database = database;

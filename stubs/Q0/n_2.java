@@ -4,6 +4,6 @@ package Q0;
 import B1.f_2;
 
 public final class n_2 {
-    public static final f_2 q = new f_2(0, -9223372036854775807L);
-    public static final f_2 r = new f_2(2, -9223372036854775807L);
+    public static final f_2 q = new f_2();
+    public static final f_2 r = new f_2();
 }

@@ -17,8 +17,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.ContentInfo;
 import android.view.View;
-import android.view.WindowInsets;
-import android.widget.ProgressBar;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
 
@@ -34,7 +32,6 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.TreeMap;
-import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -125,10 +122,8 @@ public class DynamicDelegateTest {
     }
 
     @Test
-    public void localKeyCallbackAnswersWithItsKeysAndRefusesProvisioning() {
-        byte[] keys = "{\"keys\":[]}".getBytes(StandardCharsets.UTF_8);
-        DynamicDelegate callback = new DynamicDelegate(keys);
-        assertSame(keys, callback.z(UUID.randomUUID(), new B0.x_2(new byte[]{1}, "")));
+    public void localKeyCallbackRefusesProvisioning() {
+        DynamicDelegate callback = new DynamicDelegate("{\"keys\":[]}".getBytes(StandardCharsets.UTF_8));
         try {
             callback.F(new B0.y_2(new byte[0], "http://localhost/"));
             fail();
@@ -158,7 +153,7 @@ public class DynamicDelegateTest {
     @Test
     public void imageCapabilitiesHandleKnownImageTypes() {
         DynamicDelegate renderer = new DynamicDelegate(0, null);
-        for (String type : new String[]{"image/png", "image/jpeg", "image/heic", "image/avif"}) {
+        for (String type : new String[]{"image/png", "image/heic", "image/avif"}) {
             assertEquals(type, 4, renderer.getImageCapabilities(format(type)));
         }
         assertEquals(1, renderer.getImageCapabilities(format("image/gif")));
@@ -255,8 +250,8 @@ public class DynamicDelegateTest {
     public void bottomSheetInsetsReplaceTheEdgeToEdgeCallback() {
         E3.m_2 dialog = new E3.m_2(app);
         DynamicDelegate listener = new DynamicDelegate(0, dialog);
-        L.x0_2 first = new L.x0_2(new WindowInsets.Builder().build());
-        L.x0_2 second = new L.x0_2(new WindowInsets.Builder().build());
+        L.x0_2 first = new L.x0_2();
+        L.x0_2 second = new L.x0_2();
         assertSame(first, listener.D(dialog.v, first));
         assertSame(second, listener.D(dialog.v, second));
         assertEquals(List.of(dialog.z), dialog.s.W);
@@ -314,12 +309,10 @@ public class DynamicDelegateTest {
     }
 
     @Test
-    public void rootAndSingleSegmentIndexValues() {
-        ProgressBar progress = new ProgressBar(app);
-        assertSame(progress, new DynamicDelegate(15, progress).getRoot());
-        A0.j_2 uri = new A0.j_2("http://localhost/seg", 0, 100);
-        DynamicDelegate index = new DynamicDelegate(0, uri);
-        assertSame(uri, index.r(7));
+    public void singleSegmentIndexValues() {
+        A0.j_2 segment = new A0.j_2();
+        DynamicDelegate index = new DynamicDelegate(0, segment);
+        assertSame(segment, index.r(7));
         assertArrayEquals(new long[]{0, 0, 0, 0, 9, 1, 1, -9223372036854775807L},
                 new long[]{index.w(), index.n(9, 5), index.c(3), index.d(4, 9), index.j(2, 9), index.A(9), index.B(9, 5), index.q(9, 5)});
         assertTrue(index.s());

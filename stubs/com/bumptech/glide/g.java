@@ -9,11 +9,9 @@ import java.util.List;
 import java.util.Map;
 
 public final class g {
-    public final int kind;
     public final d4.v_2 n = new d4.v_2();
 
     public g(int kind) {
-        this.kind = kind;
     }
 
     // An unmodifiable copy: each key with its values in the order they were added.
