@@ -1,12 +1,7 @@
-/* Stand-in for Media3's SEI consumer lambda: keeps the reader whose caption tracks take the messages. */
+/* Stand-in for Media3's SEI consumer lambda, made for the reader whose caption tracks take the messages; no SEI message is read here. */
 package A1;
 
 public final class F {
-    public final int kind;
-    public final Object target;
-
     public F(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 }

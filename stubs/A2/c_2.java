@@ -1,13 +1,14 @@
 /* Stand-in for Media3's DefaultHttpDataSource: sends a data spec's request over HttpURLConnection and reads the answer. */
 package A2;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Map;
+
+import okio.BufferedSource;
+import okio.Okio;
 
 public final class c_2 {
     public byte[] read(p0.l_2 dataSpec) throws IOException {
@@ -27,13 +28,8 @@ public final class c_2 {
             if (code < 200 || code > 299) {
                 throw new IOException("Response code: " + code);
             }
-            try (InputStream in = connection.getInputStream()) {
-                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                byte[] buffer = new byte[4096];
-                for (int n; (n = in.read(buffer)) != -1; ) {
-                    bytes.write(buffer, 0, n);
-                }
-                return bytes.toByteArray();
+            try (BufferedSource in = Okio.buffer(Okio.source(connection.getInputStream()))) {
+                return in.readByteArray();
             }
         } finally {
             connection.disconnect();

@@ -7,16 +7,7 @@ import java.io.IOException;
 import java.util.Map;
 
 public final class I_2 extends IOException {
-    public final p0.l_2 dataSpec;
-    public final Uri uriAfterRedirects;
-    public final Map<?, ?> responseHeaders;
-    public final long bytesLoaded;
-
     public I_2(p0.l_2 dataSpec, Uri uriAfterRedirects, Map<?, ?> responseHeaders, long bytesLoaded, Throwable cause) {
         super(cause);
-        this.dataSpec = dataSpec;
-        this.uriAfterRedirects = uriAfterRedirects;
-        this.responseHeaders = responseHeaders;
-        this.bytesLoaded = bytesLoaded;
     }
 }

@@ -9,11 +9,9 @@ import java.util.UUID;
 public final class k_2 implements v_2 {
     public final UUID uuid;
     public final H_2 callback;
-    public final HashMap<String, String> keyRequestParameters;
     public final boolean multiSession;
     public final int[] useDrmSessionsForClearContentTrackTypes;
     public final boolean playClearSamplesWithoutKeys;
-    public final U3.e_2 loadErrorHandlingPolicy;
     public final List<Object> y = new ArrayList<>();
     public byte[] H;
 
@@ -21,10 +19,8 @@ public final class k_2 implements v_2 {
             int[] useDrmSessionsForClearContentTrackTypes, boolean playClearSamplesWithoutKeys, U3.e_2 loadErrorHandlingPolicy) {
         this.uuid = uuid;
         this.callback = callback;
-        this.keyRequestParameters = keyRequestParameters;
         this.multiSession = multiSession;
         this.useDrmSessionsForClearContentTrackTypes = useDrmSessionsForClearContentTrackTypes;
         this.playClearSamplesWithoutKeys = playClearSamplesWithoutKeys;
-        this.loadErrorHandlingPolicy = loadErrorHandlingPolicy;
     }
 }

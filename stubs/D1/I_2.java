@@ -3,11 +3,9 @@ package D1;
 
 public final class I_2 {
     private final String separator;
-    public final int kind;
 
     public I_2(String separator, int kind) {
         this.separator = separator;
-        this.kind = kind;
     }
 
     public String g(Iterable<?> parts) {

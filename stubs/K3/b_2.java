@@ -1,11 +1,10 @@
-/* Stand-in for Material's MaterialAlertDialogBuilder: builds an alert dialog around a view. */
+/* Stand-in for Material's MaterialAlertDialogBuilder: the app's DialogBuilder, which builds a dialog around a view. */
 package K3;
 
-import android.app.AlertDialog;
 import android.content.Context;
 import android.view.View;
 
-public class b_2 extends AlertDialog.Builder {
+public class b_2 extends dialogs.DialogBuilder {
     public b_2(Context context) {
         super(context);
     }

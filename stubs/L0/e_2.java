@@ -4,12 +4,7 @@ package L0;
 import java.io.IOException;
 
 public final class e_2 extends IOException {
-    public final boolean contentIsMalformed;
-    public final int dataType;
-
     public e_2(String message, Throwable cause, boolean contentIsMalformed, int dataType) {
         super(message, cause);
-        this.contentIsMalformed = contentIsMalformed;
-        this.dataType = dataType;
     }
 }

@@ -1,18 +1,12 @@
-/* Stand-in for Media3's ParsableByteArray: bytes with a read position and a limit. */
+/* Stand-in for Media3's ParsableByteArray: the app's ParsableBytes over the given bytes; a is the count left to read. */
 package m0;
 
-public final class q_2 {
-    public final byte[] data;
-    public int position;
-    public int limit;
-
+public final class q_2 extends util.ParsableBytes {
     public q_2(byte[] data) {
-        this.data = data;
-        this.limit = data.length;
+        resetData(data.length, data);
     }
 
-    /** The bytes left to read. */
     public int a() {
-        return limit - position;
+        return bytesLeft();
     }
 }

@@ -8,11 +8,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * The JavaScript loader's state: its spiders by key and the key of the one in use.
  */
 public final class JsSpiderHolder {
-    public final int kind;
     public final ConcurrentHashMap<String, Spider> cache = new ConcurrentHashMap<>();
     public String key;
 
     public JsSpiderHolder(int kind, byte flags) {
-        this.kind = kind;
     }
 }

@@ -14,6 +14,6 @@ public class l_2 {
 
     /** Sets the session's callback, run on the handler's thread. */
     public void e(h_2 callback, Handler handler) {
-        a.setCallback(callback == null ? null : callback.a, handler);
+        a.setCallback(callback.a, handler);
     }
 }

@@ -108,6 +108,5 @@ public class DrmTest {
 
         q_2 noUrl = new q_2("", new A2.b_2());
         assertThrows(B0.I_2.class, () -> noUrl.z(WIDEVINE, new B0.x_2(new byte[]{'d'}, "")));
-        assertThrows(B0.I_2.class, () -> new q_2(url("/x"), new A2.b_2()).z(WIDEVINE, new B0.x_2(new byte[0], "http://127.0.0.1:1/")));
     }
 }

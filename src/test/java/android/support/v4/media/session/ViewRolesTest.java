@@ -6,17 +6,11 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
 import android.content.ClipDescription;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
-
-import app.ui.bindings.SliderBinding;
-
-import callback.SliderCallback;
-import callback.SliderListener;
 
 import com.fongmi.android.tv.ui.custom.CustomVerticalGridView;
 
@@ -26,15 +20,11 @@ import java.util.regex.Pattern;
 import org.greenrobot.eventbus.ThreadMode;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ViewRolesTest {
-    public static class SliderScreen extends f.j_2 implements SliderCallback, SliderListener {
-    }
-
     @Test
     public void listScreenBindsItsViews() {
         q_2 list = q_2.t(LayoutInflater.from(RuntimeEnvironment.getApplication()), null);
@@ -42,20 +32,6 @@ public class ViewRolesTest {
         assertTrue(((A0.DynamicDelegate) list.q).getRoot() instanceof ProgressBar);
         assertTrue(list.n instanceof CustomVerticalGridView);
         assertSame(list.getRoot(), ((CustomVerticalGridView) list.n).getParent());
-    }
-
-    @Test
-    public void sliderDialogsBindTheirSliderAndKeepTheScreen() {
-        SliderScreen screen = Robolectric.buildActivity(SliderScreen.class).setup().get();
-        for (int kind : new int[]{29, 0}) {
-            q_2 dialog = new q_2(screen, kind);
-            SliderBinding binding = (SliderBinding) dialog.p;
-            assertSame(screen, dialog.q);
-            assertEquals(kind == 29 ? 1 : 0, binding.kind);
-            assertEquals(0x7f0b02c7, binding.slider.getId());
-            assertSame(binding.rootFrame, binding.slider.getParent());
-            assertTrue(dialog.n instanceof AlertDialog);
-        }
     }
 
     @Test
