@@ -4,4 +4,4 @@ package menu
 import android.content.Context
 import android.view.Menu
 
-class WrappedMenu(val context: Context, val model: MenuModel) : Menu by model
+class WrappedMenu(context: Context, model: MenuModel) : Menu by model

@@ -5,4 +5,4 @@ import android.content.Context
 import android.view.MenuItem
 import itemsupport.SupportItem
 
-class WrappedMenuItem(val context: Context, val item: SupportItem) : MenuItem by item
+class WrappedMenuItem(context: Context, val item: SupportItem) : MenuItem by item

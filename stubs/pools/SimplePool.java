@@ -1,10 +1,7 @@
-/* Stand-in for AndroidX core's Pools.SimplePool: room for up to maxPoolSize instances kept for reuse. */
+/* Stand-in for AndroidX core's Pools.SimplePool: a pool of up to maxPoolSize instances (nothing takes from it here). */
 package pools;
 
 public class SimplePool<T> {
-    private final Object[] pool;
-
     public SimplePool(int maxPoolSize) {
-        pool = new Object[maxPoolSize];
     }
 }

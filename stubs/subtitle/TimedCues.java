@@ -1,4 +1,4 @@
-/* Stand-in for Media3's CuesWithTiming: cues with their start and duration in microseconds. */
+/* Stand-in for Media3's CuesWithTiming: the cues of one sample (its start and duration go unread). */
 package subtitle;
 
 import cue.SubtitleCue;
@@ -7,12 +7,8 @@ import java.util.List;
 
 public class TimedCues {
     public final List<SubtitleCue> cues;
-    public final long startTimeUs;
-    public final long durationUs;
 
     public TimedCues(List<SubtitleCue> cues, long startTimeUs, long durationUs) {
         this.cues = cues;
-        this.startTimeUs = startTimeUs;
-        this.durationUs = durationUs;
     }
 }

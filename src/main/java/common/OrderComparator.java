@@ -8,10 +8,7 @@ import java.util.Comparator;
  * Orders base addresses; kind 17 puts the highest priority (the lowest number) first.
  */
 public class OrderComparator implements Comparator<BaseAddress> {
-    public final int kind;
-
     public OrderComparator(int kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -5,13 +5,11 @@ package dash;
  * priority.
  */
 public class BaseAddress {
-    public final String url;
     public final String location;
     public final int priority;
     public final int weight;
 
-    public BaseAddress(String url, String location, int priority, int weight) {
-        this.url = url;
+    public BaseAddress(String location, int priority, int weight) {
         this.location = location;
         this.priority = priority;
         this.weight = weight;

@@ -3,7 +3,8 @@ package decode;
 import net.Http;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
+
+import okio.ByteString;
 
 /**
  * Takes a spider jar out of an image: the jar's Base64 text follows the image's end, the PNG IEND
@@ -20,25 +21,15 @@ public class JarDecoder {
 
     /** The Base64 text after the image, or "" where the image has no end marker. */
     public static String decode(byte[] image) {
-        int end = lastIndexOf(image, PNG_END);
+        ByteString bytes = ByteString.of(image);
+        int end = bytes.lastIndexOf(PNG_END);
         if (end >= 0) {
             end += PNG_END.length + 4;
         } else {
-            end = lastIndexOf(image, JPEG_END);
+            end = bytes.lastIndexOf(JPEG_END);
             if (end < 0) return "";
             end += JPEG_END.length;
         }
-        return new String(image, end, image.length - end, StandardCharsets.US_ASCII).trim();
-    }
-
-    private static int lastIndexOf(byte[] data, byte[] marker) {
-        outer:
-        for (int i = data.length - marker.length; i >= 0; i--) {
-            for (int j = 0; j < marker.length; j++) {
-                if (data[i + j] != marker[j]) continue outer;
-            }
-            return i;
-        }
-        return -1;
+        return bytes.substring(end).utf8().trim();
     }
 }

@@ -28,7 +28,6 @@ public class FileUtil {
     }
 
     public static void write(File file, byte[] data) throws IOException {
-        file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(data);
         }

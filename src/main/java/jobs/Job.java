@@ -11,17 +11,14 @@ import java.lang.ref.ReferenceQueue;
  * Holder until the thread is interrupted.
  */
 public class Job implements Runnable {
-    public final int kind;
-    private final Object target;
+    private final Holder holder;
 
-    public Job(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
+    public Job(int kind, Holder holder) {
+        this.holder = holder;
     }
 
     @Override
     public void run() {
-        Holder holder = (Holder) target;
         ReferenceQueue<?> queue = (ReferenceQueue<?>) holder.third;
         while (!Thread.currentThread().isInterrupted()) {
             try {

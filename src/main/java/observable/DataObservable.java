@@ -8,10 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Tells a list adapter's observers which of its items changed.
  */
 public class DataObservable extends Observable<RecyclerView.AdapterDataObserver> {
-    public final int kind;
-
     public DataObservable(int kind) {
-        this.kind = kind;
     }
 
     public void notifyChanged() {

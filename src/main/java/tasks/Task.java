@@ -7,16 +7,14 @@ import app.ui.bindings.RecyclerBinding;
  * Work posted to a view's queue. Kind 24 moves the focus into a Holder's list once it is shown.
  */
 public class Task implements Runnable {
-    public final int kind;
-    private final Object target;
+    private final Holder holder;
 
-    public Task(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
+    public Task(int kind, Holder holder) {
+        this.holder = holder;
     }
 
     @Override
     public void run() {
-        ((RecyclerBinding) ((Holder) target).first).primaryList.requestFocus();
+        ((RecyclerBinding) holder.first).primaryList.requestFocus();
     }
 }

@@ -1,17 +1,16 @@
-/* Stand-in for emoji2's MetadataRepo.Node: a trie of code points whose ends hold the emoji metadata. */
+/* Stand-in for emoji2's MetadataRepo.Node: a trie of the emoji code points. */
 package androidx.emoji2.text;
 
 import android.util.SparseArray;
 
 public class s_2 {
     private final SparseArray<s_2> children;
-    private v_2 data;
 
     public s_2(int size) {
         children = new SparseArray<>(size);
     }
 
-    /** Puts metadata under its code points from start to end. */
+    /** Puts metadata's code points from start to end on a path of the trie. */
     public void a(v_2 metadata, int start, int end) {
         int codepoint = metadata.codepointAt(start);
         s_2 node = children.get(codepoint);
@@ -21,8 +20,6 @@ public class s_2 {
         }
         if (end > start) {
             node.a(metadata, start + 1, end);
-        } else {
-            node.data = metadata;
         }
     }
 }

@@ -1,10 +1,7 @@
-/* Stand-in for AndroidX's special effect info: d marks the effect complete (a). */
+/* Stand-in for AndroidX's special effect info: d completes the effect (nothing here waits on it). */
 package androidx.fragment.app;
 
 public class f_2 {
-    public boolean a;
-
     public void d() {
-        a = true;
     }
 }

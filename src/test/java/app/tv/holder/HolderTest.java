@@ -137,9 +137,9 @@ public class HolderTest {
 
     @Test
     public void pickWeightedKeepsToTopPriorityWeightsAndReusesAndFilterDropsExclusionsUntilTheyExpire() {
-        BaseAddress light = new BaseAddress("http://a/", "a", 1, 1);
-        BaseAddress heavy = new BaseAddress("http://b/", "b", 1, 3);
-        BaseAddress backup = new BaseAddress("http://c/", "c", 2, 100);
+        BaseAddress light = new BaseAddress("a", 1, 1);
+        BaseAddress heavy = new BaseAddress("b", 1, 3);
+        BaseAddress backup = new BaseAddress("c", 2, 100);
         List<BaseAddress> pool = Arrays.asList(backup, light, heavy);
         Holder first = new Holder(25);
         first.fourth = fixed(0);
