@@ -8,12 +8,6 @@ public abstract class p_2 {
     public p_2 i;
     public final List<p_2> children = new ArrayList<>();
 
-    public p_2 appendChild(p_2 child) {
-        child.i = this;
-        children.add(child);
-        return this;
-    }
-
     public p_2 C() {
         if (i == null) return null;
         int index = i.children.indexOf(this) + 1;

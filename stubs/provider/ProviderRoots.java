@@ -21,8 +21,8 @@ public class ProviderRoots {
         }
     }
 
-    /** Whether path is root itself or lies below it. */
+    /** Whether path lies below root. */
     public static boolean isUnderRoot(String path, String root) {
-        return path.equals(root) || path.startsWith(root.endsWith("/") ? root : root + '/');
+        return !path.equals(root) && path.startsWith(root.endsWith("/") ? root : root + '/');
     }
 }

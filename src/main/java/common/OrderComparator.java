@@ -5,7 +5,8 @@ import dash.BaseAddress;
 import java.util.Comparator;
 
 /**
- * Orders base addresses; kind 17 puts the highest priority (the lowest number) first.
+ * Orders base addresses; kind 17 puts the highest priority (the lowest number) first, equal
+ * priorities by location.
  */
 public class OrderComparator implements Comparator<BaseAddress> {
     public OrderComparator(int kind) {
@@ -13,6 +14,7 @@ public class OrderComparator implements Comparator<BaseAddress> {
 
     @Override
     public int compare(BaseAddress a, BaseAddress b) {
-        return Integer.compare(a.priority, b.priority);
+        int order = Integer.compare(a.priority, b.priority);
+        return order != 0 ? order : a.location.compareTo(b.location);
     }
 }

@@ -22,7 +22,7 @@ public class JarDecoder {
     /** The Base64 text after the image, or "" where the image has no end marker. */
     public static String decode(byte[] image) {
         ByteString bytes = ByteString.of(image);
-        int end = bytes.lastIndexOf(PNG_END);
+        int end = bytes.indexOf(PNG_END);
         if (end >= 0) {
             end += PNG_END.length + 4;
         } else {

@@ -27,7 +27,9 @@ public class FileUtil {
         return file.isAbsolute() ? file : new File(Environment.getExternalStorageDirectory(), file.getPath());
     }
 
+    /** Replaces the file, so a read-only cached copy gives way too. */
     public static void write(File file, byte[] data) throws IOException {
+        file.delete();
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write(data);
         }

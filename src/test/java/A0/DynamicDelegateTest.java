@@ -295,17 +295,21 @@ public class DynamicDelegateTest {
 
     @Test
     public void htmlTextVisitorNormalisesWhitespaceOutsidePreAndCdata() {
-        G5.k_2 div = new G5.k_2("div");
-        G5.k_2 paragraph = new G5.k_2("p");
-        paragraph.appendChild(new G5.r_2("  Hello \n  there "));
-        G5.k_2 pre = new G5.k_2("PRE");
-        pre.appendChild(new G5.r_2("  a  b "));
-        div.appendChild(paragraph).appendChild(new G5.r_2("between")).appendChild(new G5.k_2("br"))
-                .appendChild(new G5.r_2(" after")).appendChild(pre).appendChild(new G5.r_2("end"))
-                .appendChild(new G5.d_2("  <raw>  "));
+        G5.p_2 div = tree(new G5.k_2("div"), tree(new G5.k_2("p"), new G5.r_2("  Hello \n  there ")),
+                new G5.r_2("be\u3000tween"), new G5.k_2("br"), new G5.r_2(" after"),
+                tree(new G5.k_2("PRE"), new G5.r_2("  a  b ")), new G5.r_2("end"),
+                tree(new G5.k_2("center"), new G5.r_2("mid")), new G5.d_2("  <raw>  "));
         StringBuilder text = new StringBuilder();
         walk(new DynamicDelegate(0, text), div, 0);
-        assertEquals(" Hello there between after   a  b end  <raw>  ", text.toString());
+        assertEquals(" Hello there be\u3000tween after   a  b end mid   <raw>  ", text.toString());
+    }
+
+    private static G5.p_2 tree(G5.p_2 parent, G5.p_2... children) {
+        for (G5.p_2 child : children) {
+            child.i = parent;
+            parent.children.add(child);
+        }
+        return parent;
     }
 
     @Test

@@ -490,7 +490,7 @@ class Holder : Binding, CancelListener, CueParser {
     fun show() {
         val binding = first as RecyclerBinding
         val recycler: RecyclerView = binding.primaryList
-        val adapter = third as ChoiceAdapter
+        val adapter = (if (kind == 9) third else if (kind == 10) second else fourth) as ChoiceAdapter
         recycler.adapter = adapter
         val list = binding.primaryList
         list.setHasFixedSize(true)
@@ -498,7 +498,7 @@ class Holder : Binding, CancelListener, CueParser {
         list.addItemDecoration(SpaceDecoration(1, 16))
         list.post(Task(24, this))
         if (adapter.items.size != 0) {
-            val dialog: Dialog = fourth as AppDialog
+            val dialog: Dialog = (if (kind == 9) fourth else third) as AppDialog
             val attributes: WindowManager.LayoutParams = dialog.window!!.attributes
             attributes.width = (ResUtil.getDisplayMetrics().widthPixels * 0.4f).toInt()
             dialog.window!!.attributes = attributes

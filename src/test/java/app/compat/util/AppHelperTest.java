@@ -87,11 +87,13 @@ public class AppHelperTest {
     // Files
 
     @Test
-    public void fileUriUsesLongestRootAndEncodesAndOpenFileViewsIt() {
+    public void fileUriUsesLongestRootAndEncodesAndOpenFileViewsIt() throws Exception {
         App app = (App) RuntimeEnvironment.getApplication();
         File file = new File(app.getFilesDir(), "a b.txt");
         Uri expected = Uri.parse("content://com.fongmi.android.tv.provider/files/a%20b.txt");
         assertEquals(expected, AppHelper.getFileUri(file));
+        String files = app.getFilesDir().getCanonicalPath();
+        assertEquals("/root" + files, AppHelper.getFileUri(app.getFilesDir()).getPath());
         AppHelper.openFile(file);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());

@@ -33,8 +33,6 @@ import callbacks.ChoiceListener;
 import callbacks.EntryListener;
 import collection.SimpleMap;
 import com.fongmi.android.tv.ui.adapter.ChoiceAdapter;
-import com.fongmi.android.tv.ui.adapter.EntryAdapter;
-import com.fongmi.android.tv.ui.adapter.OptionAdapter;
 import com.fongmi.android.tv.ui.custom.CustomRecyclerView;
 import com.sun.net.httpserver.HttpServer;
 import cue.SubtitleCue;
@@ -149,6 +147,8 @@ public class HolderTest {
         assertSame(heavy, holder.pickWeighted(pool));
         holder.fourth = fixed(0);
         assertSame(heavy, holder.pickWeighted(pool));
+        holder.fourth = fixed(3);
+        assertSame(heavy, holder.pickWeighted(Arrays.asList(heavy, light, backup)));
 
         long now = SystemClock.elapsedRealtime();
         HashMap<Object, Object> locations = (HashMap<Object, Object>) holder.first;
@@ -324,7 +324,7 @@ public class HolderTest {
 
     @Test
     public void loadSourceFetchesHttpImageAndFileJarsAndLoadSpiderKeepsTheProxyMethod() throws Exception {
-        byte[] jar = "PK spider jar".getBytes();
+        byte[] jar = Base64.decode("UEsgc3BpZGVyIEND", Base64.DEFAULT); // its Base64 text holds IEND too
         byte[] png = join(new byte[]{(byte) 0x89, 'P', 'N', 'G', 0, 0, 0, 0, 'I', 'E', 'N', 'D', 1, 2, 3, 4}, Base64.encode(jar, Base64.DEFAULT));
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
@@ -366,26 +366,31 @@ public class HolderTest {
     }
 
     @Test
-    public void listDialogsInflateTheirListsAndShowShowsTheChoiceDialogWithItems() {
+    public void listDialogsOfEachKindShowTheirItemsAndAClickReachesTheirListener() {
         ListActivity activity = Robolectric.buildActivity(ListActivity.class).setup().get();
-        assertTrue(new Holder(activity, 10).second instanceof OptionAdapter);
-        Holder entries = new Holder(activity, 0);
-        assertTrue(entries.fourth instanceof EntryAdapter);
-        assertTrue(((RecyclerBinding) entries.first).getRoot() instanceof CustomRecyclerView);
         Holder empty = new Holder(activity, 9);
         empty.show();
         assertFalse(((AppDialog) empty.fourth).isShowing());
-
         Holder choice = new Holder(activity, 9);
-        ((ChoiceAdapter) choice.third).getItems().addAll(Arrays.asList("One", "Two"));
-        choice.show();
+        showAndClickTheSecond(choice, choice.third, choice.fourth);
+        assertEquals("Two", activity.picked);
+        Holder option = new Holder(activity, 10);
+        showAndClickTheSecond(option, option.second, option.third);
+        activity.picked = null;
+        Holder entries = new Holder(activity, 0);
+        showAndClickTheSecond(entries, entries.fourth, entries.third);
+        assertEquals("Two", activity.picked);
+    }
+
+    private static void showAndClickTheSecond(Holder holder, Object adapter, Object dialog) {
+        ((ChoiceAdapter) adapter).getItems().addAll(Arrays.asList("One", "Two"));
+        holder.show();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(((AppDialog) choice.fourth).isShowing());
-        CustomRecyclerView list = ((RecyclerBinding) choice.first).primaryList;
+        assertTrue(((AppDialog) dialog).isShowing());
+        CustomRecyclerView list = ((RecyclerBinding) holder.first).primaryList;
         assertEquals(2, list.getChildCount());
         assertTrue(list.getChildAt(0).isFocused());
         list.getChildAt(1).performClick();
-        assertEquals("Two", activity.picked);
-        assertFalse(((AppDialog) choice.fourth).isShowing());
+        assertFalse(((AppDialog) dialog).isShowing());
     }
 }

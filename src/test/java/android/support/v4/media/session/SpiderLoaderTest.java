@@ -9,6 +9,7 @@ import app.tv.holder.Holder;
 
 import com.fongmi.android.tv.bean.Live;
 import com.fongmi.android.tv.bean.Site;
+import com.fongmi.chaquo.Loader;
 import com.github.catvod.crawler.Spider;
 import com.github.catvod.crawler.SpiderNull;
 
@@ -57,14 +58,16 @@ public class SpiderLoaderTest {
     }
 
     @Test
-    public void qMakesOneJsSpiderPerKeyAndSpiderNullWhereNoLoaderCan() {
+    public void qMakesOneJsOrPySpiderPerKeyAndSpiderNullWhereNoLoaderCan() {
         q_2 loader = new q_2(11);
         Spider js = loader.q("site", "https://host/site.js", "ext", "");
         assertEquals(com.fongmi.quickjs.crawler.Spider.class, js.getClass());
         assertEquals("ext", ((com.fongmi.quickjs.crawler.Spider) js).extend);
         assertSame(js, loader.q("site", "https://host/other.js", "", ""));
         assertNotSame(js, loader.q("other", "https://host/site.js", "", ""));
-        assertEquals(SpiderNull.class, loader.q("py", "spider.py", "", "").getClass());
+        Spider py = loader.q("py", "spider.py", "pyext", "");
+        assertEquals("pyext", ((Loader.Spider) py).extend);
+        assertSame(py, loader.q("py", "other.py", "", ""));
         assertEquals(SpiderNull.class, loader.q("jar", "csp_Missing", "", "").getClass());
         assertEquals(SpiderNull.class, loader.q("plain", "plain", "", "").getClass());
     }
