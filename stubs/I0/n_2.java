@@ -1,7 +1,6 @@
 /* Stand-in for Media3's RtspHeaders: the headers that a builder collected, by standard name, in order. */
 package I0;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -26,10 +25,5 @@ public final class n_2 {
             }
         }
         return name;
-    }
-
-    public List<String> values(String name) {
-        List<String> values = headers.get(b(name));
-        return values == null ? Collections.emptyList() : values;
     }
 }

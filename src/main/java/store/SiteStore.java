@@ -11,10 +11,6 @@ import java.util.List;
 public class SiteStore {
     private final List<Site> sites = new ArrayList<>();
 
-    public List<Site> getSites() {
-        return sites;
-    }
-
     /** The site with the given key, or an empty site. */
     public Site getSite(String key) {
         for (Site site : sites) {

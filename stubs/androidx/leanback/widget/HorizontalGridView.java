@@ -5,10 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class HorizontalGridView extends BaseGridView {
-    public HorizontalGridView(Context context) {
-        this(context, null);
-    }
-
     public HorizontalGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

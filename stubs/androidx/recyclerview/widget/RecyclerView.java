@@ -16,11 +16,6 @@ public class RecyclerView extends LinearLayout {
     private Adapter adapter;
     private ItemAnimator itemAnimator;
 
-    public RecyclerView(Context context) {
-        super(context);
-        setOrientation(VERTICAL);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

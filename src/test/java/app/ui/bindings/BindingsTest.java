@@ -52,21 +52,21 @@ public class BindingsTest {
         ControllerBinding controller0 = new ControllerBinding(frame, new ImageView(context), panel, text(), linear(), text(), text(), new RelativeLayout(context), linear(), text(), new ImageView(context), text(), text(), text(), 0);
         assertSame(frame, controller0.getRoot());
         LinearLayout panel2 = linear();
-        ControllerBinding controller2 = new ControllerBinding(panel2, text(), text(), text(), text(), text(), text(), text(), text(), text(), new CustomSeekView(context), new CustomUpDownView(context), new CustomUpDownView(context), text());
+        ControllerBinding controller2 = new ControllerBinding(panel2, text(), text(), text(), text(), text(), text(), text(), text(), text(), new CustomSeekView(context, null), new CustomUpDownView(context, null), new CustomUpDownView(context, null), text());
         assertSame(panel2, controller2.getRoot());
 
         LinearLayout searchRoot = linear();
-        SearchBinding search0 = new SearchBinding(searchRoot, text(), new RecyclerView(context), new CustomSearchView(context), new CustomMic(context), linear(), new RecyclerView(context), new RecyclerView(context));
+        SearchBinding search0 = new SearchBinding(searchRoot, text(), new RecyclerView(context, null), new CustomSearchView(context, null), new CustomMic(context, null), linear(), new RecyclerView(context, null), new RecyclerView(context, null));
         assertSame(searchRoot, search0.getRoot());
         RelativeLayout relative = new RelativeLayout(context);
         SearchBinding search1 = new SearchBinding(relative, text(), text(), text(), text(), text(), text(), text(), 1);
         assertSame(relative, search1.getRoot());
 
-        NestedScrollView scroll = new NestedScrollView(context);
+        NestedScrollView scroll = new NestedScrollView(context, null);
         PlaybackBinding playback0 = new PlaybackBinding(scroll, linear(), text(), linear(), text(), linear(), text(), linear(), text(), linear(), text(), linear(), text(), linear(), text(), linear(), text());
         assertSame(scroll, playback0.getRoot());
         LinearLayout playbackRoot = linear();
-        PlaybackBinding playback1 = new PlaybackBinding(playbackRoot, text(), text(), text(), new CustomUpDownView(context), text(), text(), new CustomUpDownView(context), new CustomHorizontalGridView(context), text(), text(), text(), text(), new CustomSeekView(context), new CustomUpDownView(context), new CustomUpDownView(context), text());
+        PlaybackBinding playback1 = new PlaybackBinding(playbackRoot, text(), text(), text(), new CustomUpDownView(context, null), text(), text(), new CustomUpDownView(context, null), new CustomHorizontalGridView(context, null), text(), text(), text(), text(), new CustomSeekView(context, null), new CustomUpDownView(context, null), new CustomUpDownView(context, null), text());
         assertSame(playbackRoot, playback1.getRoot());
     }
 }

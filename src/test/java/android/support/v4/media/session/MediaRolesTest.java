@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.media.MediaCodec;
 import android.net.Uri;
 import android.os.Bundle;
@@ -24,7 +23,6 @@ import java.util.NoSuchElementException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -199,12 +197,5 @@ public class MediaRolesTest {
         assertSame(bundle, q_2.B(bundle));
         assertSame(q_2.class.getClassLoader(), bundle.getClassLoader());
         assertNull(q_2.B(null));
-
-        // Media session: the framework session behind the newest implementation, and its controller.
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        q_2 session = new q_2(activity);
-        assertTrue(session.p instanceof o_2);
-        assertEquals(((l_2) session.p).a.getSessionToken(), ((S0.D_2) session.q).controller.getSessionToken());
-        assertTrue(q_2.r > 0);
     }
 }

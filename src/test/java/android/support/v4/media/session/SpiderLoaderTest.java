@@ -15,7 +15,9 @@ import com.github.catvod.crawler.SpiderNull;
 
 import config.SiteRegistry;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -26,6 +28,8 @@ import loader.HostHolder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import store.SiteStore;
 
 import util.Digests;
 
@@ -88,11 +92,14 @@ public class SpiderLoaderTest {
     }
 
     @Test
-    public void rFindsTheSpiderOfASiteOrALiveBySiteKey() {
+    public void rFindsTheSpiderOfASiteOrALiveBySiteKey() throws Exception {
         Site site = new Site();
         site.key = "rSite";
         site.api = "site.js";
-        SiteRegistry.sites.getSites().add(site);
+        Field field = SiteStore.class.getDeclaredField("sites"); // filled by a configuration's loader
+        field.setAccessible(true);
+        List<Site> sites = (List<Site>) field.get(SiteRegistry.sites);
+        sites.add(site);
         Live live = Live.get("rLive");
         live.api = "live.js";
         SiteRegistry.lives.getLives().add(live);
@@ -109,7 +116,7 @@ public class SpiderLoaderTest {
             HashMap<String, String> proxy = request("do", "js", "siteKey", "rLive");
             assertArrayEquals(new Object[]{"rLive", proxy}, new q_2(11).w(proxy));
         } finally {
-            SiteRegistry.sites.getSites().remove(site);
+            sites.remove(site);
             SiteRegistry.lives.getLives().remove(live);
         }
     }

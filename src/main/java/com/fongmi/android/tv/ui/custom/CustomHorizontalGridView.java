@@ -8,10 +8,6 @@ import androidx.leanback.widget.HorizontalGridView;
  * A leanback row of items.
  */
 public class CustomHorizontalGridView extends HorizontalGridView {
-    public CustomHorizontalGridView(Context context) {
-        super(context);
-    }
-
     public CustomHorizontalGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -8,10 +8,6 @@ import android.widget.ImageView;
  * The voice search button beside the search field.
  */
 public class CustomMic extends ImageView {
-    public CustomMic(Context context) {
-        super(context);
-    }
-
     public CustomMic(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

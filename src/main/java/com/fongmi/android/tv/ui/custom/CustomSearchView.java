@@ -8,10 +8,6 @@ import android.widget.EditText;
  * The search field of the search screen.
  */
 public class CustomSearchView extends EditText {
-    public CustomSearchView(Context context) {
-        super(context);
-    }
-
     public CustomSearchView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

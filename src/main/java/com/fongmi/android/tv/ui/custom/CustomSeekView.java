@@ -8,10 +8,6 @@ import android.widget.FrameLayout;
  * The player's seek bar row: the position, the bar and the duration in one frame.
  */
 public class CustomSeekView extends FrameLayout {
-    public CustomSeekView(Context context) {
-        super(context);
-    }
-
     public CustomSeekView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

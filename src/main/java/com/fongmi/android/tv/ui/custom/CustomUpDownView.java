@@ -8,10 +8,6 @@ import android.widget.TextView;
  * A value label that the remote's up and down keys step.
  */
 public class CustomUpDownView extends TextView {
-    public CustomUpDownView(Context context) {
-        super(context);
-    }
-
     public CustomUpDownView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
