@@ -1,8 +1,5 @@
-/* Stand-in for Media3's RtspHeaders: the headers that a builder collected, by standard name, in order. */
+/* Stand-in for Media3's RtspHeaders: the standard spelling of a header name (b); nothing here reads the built headers. */
 package I0;
-
-import java.util.List;
-import java.util.Map;
 
 public final class n_2 {
     private static final String[] STANDARD_NAMES = {"Accept", "Allow", "Authorization", "Bandwidth", "Blocksize",
@@ -11,10 +8,7 @@ public final class n_2 {
         "Proxy-Require", "Public", "Range", "RTP-Info", "RTCP-Interval", "Scale", "Session", "Speed", "Supported",
         "Timestamp", "Transport", "User-Agent", "Via", "WWW-Authenticate"};
 
-    private final Map<String, List<String>> headers;
-
     public n_2(A0.DynamicDelegate builder) {
-        this.headers = ((com.bumptech.glide.g) builder.target).build();
     }
 
     // The standard spelling of a header name, whatever its case; other names stay as given.

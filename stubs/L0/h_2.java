@@ -1,8 +1,7 @@
-/* Stand-in for Media3's streaming manifest parser: keeps every element, attribute and text that it reads. */
+/* Stand-in for Media3's streaming manifest parser: reads the whole document and gives its root element's name. */
 package L0;
 
 import java.io.IOException;
-import java.util.ArrayDeque;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -15,25 +14,11 @@ public final class h_2 {
     }
 
     public Object e(XmlPullParser parser) throws XmlPullParserException {
-        c root = null;
-        ArrayDeque<c> open = new ArrayDeque<>();
+        String root = null;
         try {
             for (int event = parser.next(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
-                if (event == XmlPullParser.START_TAG) {
-                    c element = new c(uri, parser.getName());
-                    for (int i = 0; i < parser.getAttributeCount(); i++) {
-                        element.attributes.put(parser.getAttributeName(i), parser.getAttributeValue(i));
-                    }
-                    if (open.isEmpty()) {
-                        root = element;
-                    } else {
-                        open.peek().children.add(element);
-                    }
-                    open.push(element);
-                } else if (event == XmlPullParser.END_TAG) {
-                    open.pop();
-                } else if (event == XmlPullParser.TEXT && !open.isEmpty()) {
-                    open.peek().text += parser.getText().trim();
+                if (event == XmlPullParser.START_TAG && root == null) {
+                    root = parser.getName();
                 }
             }
         } catch (IOException e) {
@@ -42,6 +27,6 @@ public final class h_2 {
         if (root == null) {
             throw new XmlPullParserException("No manifest element", parser, null);
         }
-        return root;
+        return new c(uri, root);
     }
 }

@@ -1,23 +1,11 @@
-/* Stand-in for Guava's RegularImmutableList: an immutable list over an array. */
+/* Stand-in for Guava's RegularImmutableList under its shrunk name: an immutable list over an array, with no null element. */
 package d4;
 
-public final class d0_2 extends I_2 {
-    private final Object[] items;
-
+public final class d0_2 extends immutable.RegularSeq {
     d0_2(Object[] items) {
+        super(items);
         for (Object item : items) {
             if (item == null) throw new NullPointerException("null element");
         }
-        this.items = items;
-    }
-
-    @Override
-    public Object get(int index) {
-        return items[index];
-    }
-
-    @Override
-    public int size() {
-        return items.length;
     }
 }

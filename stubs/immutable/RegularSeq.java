@@ -6,7 +6,7 @@ public class RegularSeq extends ImmutableSeq {
 
     private final Object[] items;
 
-    RegularSeq(Object[] items) {
+    protected RegularSeq(Object[] items) {
         this.items = items;
     }
 

@@ -62,8 +62,8 @@ public class DynamicDelegateTest {
                 headers(builder));
     }
 
-    private static Map<String, List<String>> headers(DynamicDelegate builder) {
-        return ((com.bumptech.glide.g) builder.target).build();
+    private static Map<?, ?> headers(DynamicDelegate builder) {
+        return ((com.bumptech.glide.g) builder.target).n;
     }
 
     @Test
