@@ -10,9 +10,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class SubtitleHelper {
-    public static CueSubtitle toSubtitle(CueParser parser, byte[] data, int length) {
+    public static CueSubtitle toSubtitle(CueParser parser, byte[] data, int offset, int length) {
         List<TimedCues> cues = new ArrayList<>();
-        parser.parseCues(data, 0, length, new ParseOptions(), cues::add);
+        parser.parseCues(data, offset, length, new ParseOptions(), cues::add);
         return new CueSubtitle(cues);
     }
 }

@@ -485,9 +485,8 @@ public abstract class AppHelper {
     /**
      * Decompresses the gzip file into file2 in 16 KiB reads, replacing its contents. The nested
      * try blocks close the output, then the input, on every path and attach a close failure as
-     * suppressed to the first error. Any Exception is printed and not rethrown, so the caller gets
-     * no signal and file2 may be partly written; only non-Exception throwables reach the outer
-     * catch and are rethrown.
+     * suppressed to the first error, which reaches the caller unchanged. A failure to close the
+     * input after a complete read is only printed.
      */
     public static void gunzipFile(File file, File file2) {
         try {
@@ -529,7 +528,7 @@ public abstract class AppHelper {
                     e.printStackTrace();
                 }
             } catch (Exception e7) {
-                e7.printStackTrace();
+                throw rethrow(e7);
             }
         } catch (Throwable th7) {
             throw rethrow(th7);

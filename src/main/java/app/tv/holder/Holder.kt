@@ -735,7 +735,7 @@ class Holder : Binding, CancelListener, CueParser {
 
     // --- Subtitle parsing ---
     override fun parseToSubtitle(data: ByteArray, offset: Int, length: Int): CueSubtitle {
-        return SubtitleHelper.toSubtitle(this, data, length)
+        return SubtitleHelper.toSubtitle(this, data, offset, length)
     }
 
     override fun getReplacementBehavior(): Int {
