@@ -132,8 +132,11 @@ public class DynamicDelegateTest {
     }
 
     @Test
-    public void manifestParseReportsMalformedXml() throws IOException {
+    public void manifestParseGivesTheRootAndReportsMalformedXml() throws IOException {
         DynamicDelegate parser = new DynamicDelegate(29);
+        L0.c manifest = (L0.c) parser.g(Uri.parse("http://localhost/Manifest"), stream("<Media><Stream/></Media>"));
+        assertEquals("http://localhost/Manifest", manifest.uri);
+        assertEquals("Media", manifest.name);
         try {
             parser.g(Uri.parse("http://localhost/Manifest"), stream("<Media><Stream></Media>"));
             fail();
