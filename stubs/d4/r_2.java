@@ -1,27 +1,9 @@
-/* Stand-in for Guava's helpers: the entry null check (f) and a list's transformed view (B). */
+/* Stand-in for Guava's entry null check: a map entry may hold neither a null key nor a null value. */
 package d4;
-
-import java.util.AbstractList;
-import java.util.List;
-import java.util.function.Function;
 
 public final class r_2 {
     public static void f(Object key, Object value) {
         if (key == null) throw new NullPointerException("null key in entry: null=" + value);
         if (value == null) throw new NullPointerException("null value in entry: " + key + "=null");
-    }
-
-    public static List B(List list, Function function) {
-        return new AbstractList() {
-            @Override
-            public Object get(int index) {
-                return function.apply(list.get(index));
-            }
-
-            @Override
-            public int size() {
-                return list.size();
-            }
-        };
     }
 }

@@ -3,6 +3,8 @@ package j0;
 
 import android.net.Uri;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
@@ -11,13 +13,13 @@ import java.util.UUID;
 public final class u_2 {
     public final UUID a;
     public final Uri b;
-    public final d4.i0_2<String, String> c;
+    public final ImmutableMap<String, String> c;
     public final boolean d;
     public final boolean e;
     public final List<Integer> f;
     public final byte[] g;
 
-    public u_2(UUID scheme, Uri licenseUri, d4.i0_2<String, String> licenseRequestHeaders, boolean multiSession,
+    public u_2(UUID scheme, Uri licenseUri, ImmutableMap<String, String> licenseRequestHeaders, boolean multiSession,
             boolean playClearContentWithoutKey, List<Integer> forcedSessionTrackTypes, byte[] keySetId) {
         this.a = scheme;
         this.b = licenseUri;

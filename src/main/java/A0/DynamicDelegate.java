@@ -30,8 +30,8 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 import com.fongmi.android.tv.App;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.common.collect.ImmutableList;
 
-import d4.I_2;
 
 import j0.G_2;
 import j0.V_2;
@@ -797,9 +797,9 @@ public final class DynamicDelegate implements z0.h_2, H_2, g0_2, M.v_2, E0.c, L.
         this.target = E_2.l(clipData, source);
     }
 
-    public DynamicDelegate(d4.d0_2 items) {
+    public DynamicDelegate(ImmutableList items) {
         this.kind = 24;
-        this.target = I_2.k(items);
+        this.target = ImmutableList.copyOf(items);
     }
 
     public DynamicDelegate(int kind) {

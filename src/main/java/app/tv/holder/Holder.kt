@@ -73,6 +73,8 @@ import com.fongmi.android.tv.ui.adapter.EntryAdapter
 import com.fongmi.android.tv.ui.adapter.OptionAdapter
 import com.fongmi.android.tv.ui.custom.CustomLeftRightLayout
 import com.fongmi.android.tv.ui.custom.CustomRecyclerView
+import com.google.common.collect.ImmutableList
+import com.google.common.collect.Iterables
 
 import cue.SubtitleCue
 
@@ -83,9 +85,6 @@ import decode.JarDecoder
 import dialog.AppDialog
 import dialogs.DialogBuilder
 
-import immutable.ImmutableSeq
-import immutable.IterableUtils
-import immutable.RegularSeq
 
 import dalvik.system.DexClassLoader
 
@@ -338,13 +337,13 @@ class Holder : Binding, CancelListener, CueParser {
         fourth = SimpleMap<Any?, Any?>()
     }
 
-    constructor(list: RegularSeq?, primary: TrackFormat?, secondary: TrackFormat?, tertiary: TrackFormat?) {
+    constructor(list: ImmutableList<Any>?, primary: TrackFormat?, secondary: TrackFormat?, tertiary: TrackFormat?) {
         kind = 20
-        val seq: ImmutableSeq
+        val seq: ImmutableList<Any>
         if (list != null) {
-            seq = ImmutableSeq.copyOf(list)
+            seq = ImmutableList.copyOf(list)
         } else {
-            seq = RegularSeq.EMPTY
+            seq = ImmutableList.of()
         }
         first = seq
         second = primary
@@ -374,7 +373,7 @@ class Holder : Binding, CancelListener, CueParser {
     /** 在最高优先级的候选中按权重随机选择一个节点，同组结果会被缓存 */
     fun pickWeighted(pool: List<BaseAddress>): BaseAddress? {
         val available = filterAvailable(pool)
-        if (available.size < 2) return IterableUtils.firstOrDefault(available, null) as BaseAddress?
+        if (available.size < 2) return Iterables.getFirst(available, null) as BaseAddress?
         Collections.sort(available, OrderComparator(17))
         val group = ArrayList<Pair<String, Int>>()
         var index = 0
@@ -402,7 +401,7 @@ class Holder : Binding, CancelListener, CueParser {
             var cumulative = 0
             while (true) {
                 if (index >= candidates.size) {
-                    selected = IterableUtils.last(candidates) as BaseAddress
+                    selected = Iterables.getLast(candidates) as BaseAddress
                     break
                 }
                 selected = candidates[index]

@@ -52,12 +52,13 @@ import com.fongmi.android.tv.ui.custom.CustomVerticalGridView;
 import com.github.catvod.crawler.Spider;
 import com.github.catvod.crawler.SpiderNull;
 import com.google.android.material.slider.Slider;
+import com.google.common.base.Joiner;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Lists;
+import com.google.common.primitives.Ints;
 
 import config.SiteRegistry;
-
-import d4.F;
-import d4.d0_2;
-import d4.i0_2;
 
 import dalvik.system.DexClassLoader;
 
@@ -141,7 +142,7 @@ public final class q_2 implements D_2, H_2, U1.a_2, I5.n_2, Q.g, R4.e_2 {
         H_2 callback;
         if (string.startsWith("http")) {
             q_2 httpCallback = new q_2(drmConfig.b.toString(), httpFactory);
-            Iterator it = drmConfig.c.entrySet().g_3();
+            Iterator it = drmConfig.c.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
                 String key = (String) entry.getKey();
@@ -163,7 +164,7 @@ public final class q_2 implements D_2, H_2, U1.a_2, I5.n_2, Q.g, R4.e_2 {
         uuid.getClass();
         boolean multiSession = drmConfig.d;
         boolean playClearContent = drmConfig.e;
-        int[] trackTypes = T1.a_2.f0(drmConfig.f);
+        int[] trackTypes = Ints.toArray(drmConfig.f);
         for (int trackType : trackTypes) {
             m0.l_2.d(trackType == 2 || trackType == 1);
         }
@@ -538,7 +539,7 @@ public final class q_2 implements D_2, H_2, U1.a_2, I5.n_2, Q.g, R4.e_2 {
                 return;
             }
             U0.p_2[] h = ((U0.s_2) this.p).a(uri, map);
-            F j3 = d4.I_2.j(h.length);
+            ImmutableList.Builder j3 = ImmutableList.builderWithExpectedSize(h.length);
             if (h.length == 1) {
                 this.q = h[0];
             } else {
@@ -552,7 +553,7 @@ public final class q_2 implements D_2, H_2, U1.a_2, I5.n_2, Q.g, R4.e_2 {
                             defaultExtractorInput.s = 0;
                             break;
                         }
-                        j3.d(extractor.f());
+                        j3.add(extractor.f());
                     } catch (EOFException unused) {
                         // The input ended while sniffing; the next extractor is tried.
                     } catch (Throwable th) {
@@ -566,11 +567,11 @@ public final class q_2 implements D_2, H_2, U1.a_2, I5.n_2, Q.g, R4.e_2 {
                 }
                 if ((U0.p_2) this.q == null) {
                     String message = "None of the available extractors ("
-                            + new D1.I_2(", ", 6).g(d4.r_2.B(d4.I_2.l(h), new B0.a_2(9))) + ") could read the stream.";
+                            + Joiner.on(", ").join(Lists.transform(ImmutableList.copyOf(h), new B0.a_2(9))) + ") could read the stream.";
                     uri.getClass();
-                    d0_2 g = j3.g();
+                    ImmutableList g = j3.build();
                     L0.e_2 a = new L0.e_2(message, null, false, 1);
-                    d4.I_2.k(g);
+                    ImmutableList.copyOf(g);
                     throw a;
                 }
             }
@@ -682,7 +683,7 @@ public final class q_2 implements D_2, H_2, U1.a_2, I5.n_2, Q.g, R4.e_2 {
         Uri uri = Uri.EMPTY;
         m0.l_2.l(uri, "The uri must be set.");
         p0.l_2 dataSpec = new p0.l_2(uri, 0L, 1, null, headers, 0L, -1L, null, 0);
-        i0_2 reason = i0_2.t;
+        ImmutableMap reason = ImmutableMap.of();
         IllegalStateException e = new IllegalStateException("No license URL");
         throw new I_2(dataSpec, uri, reason, 0L, e);
     }

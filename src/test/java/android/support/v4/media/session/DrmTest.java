@@ -11,6 +11,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 
+import com.google.common.collect.ImmutableMap;
+
 import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetSocketAddress;
@@ -63,7 +65,7 @@ public class DrmTest {
     private static j0.u_2 config(String licenseUrl, byte[] keySetId, Integer... trackTypes) {
         Map<String, String> headers = new HashMap<>();
         headers.put("X-Token", "t1");
-        return new j0.u_2(WIDEVINE, licenseUrl == null ? null : Uri.parse(licenseUrl), new d4.i0_2<>(headers), true, false,
+        return new j0.u_2(WIDEVINE, licenseUrl == null ? null : Uri.parse(licenseUrl), ImmutableMap.copyOf(headers), true, false,
                 List.of(trackTypes), keySetId);
     }
 
