@@ -290,7 +290,7 @@ public final class DynamicDelegate implements z0.h_2, H_2, g0_2, M.v_2, E0.c, L.
     }
 
     public void addMigrations(H2.b_2... migrations) {
-        K4.h_2.f(migrations, "migrations");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(migrations, "migrations");
         for (H2.b_2 migration : migrations) {
             int start = migration.a;
             // Migrations are grouped by start version; each group is a TreeMap, so its end

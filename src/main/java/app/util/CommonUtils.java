@@ -56,7 +56,7 @@ import math.IntMathOffset;
 
 import strings.Concat;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared static helpers used across multiple call sites.
@@ -288,9 +288,9 @@ public abstract class CommonUtils {
     public static void logByLevel(int level, String tag, String message) {
         // Both parameter checks run before the level switch, so they apply even for a level that
         // is then ignored, such as 15.
-        Preconditions.checkParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
 
-        Preconditions.checkParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         // Only exact multiples 10 to 50 log; a level such as 35 is dropped silently.
         switch (level) {
             case 10:

@@ -85,18 +85,19 @@ import widget.DrawableRegistry;
 
 import format.MessageFormatter;
 
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import files.FileUtils;
 import arith.Checks;
 import precomputed.TextParams;
-import duration.TimeUnitRef;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
 import core.Packer;
 import core.TransitionInfo;
 import app.util.CommonUtils;
 import transition.TransitionSpec;
 import collection.PoolBuffer;
-import coroutine.Continuation;
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Declared abstract for the four instance hooks declared further down; every static helper works
@@ -1060,7 +1061,7 @@ public abstract class AppHelper {
      */
     public static List singletonListOf(Object obj) {
         List<Object> singletonList = Collections.singletonList(obj);
-        Preconditions.checkExpressionNotNull(singletonList, "singletonList(...)");
+        Intrinsics.checkNotNullExpressionValue(singletonList, "singletonList(...)");
         return singletonList;
     }
 
@@ -1069,7 +1070,7 @@ public abstract class AppHelper {
      * returns null, comes back unchanged.
      */
     public static Continuation getIntercepted(Continuation continuation) {
-        Preconditions.checkParameterNotNull(continuation, "<this>");
+        Intrinsics.checkNotNullParameter(continuation, "<this>");
         ContinuationImpl continuationImpl = continuation instanceof ContinuationImpl ? (ContinuationImpl) continuation : null;
         if (continuationImpl != null) {
             Continuation intercepted = continuationImpl.intercepted();
@@ -1203,13 +1204,13 @@ public abstract class AppHelper {
     }
 
     /**
-     * Converts j11 from the source unit to the target through their timeUnit fields; a null unit
+     * Converts value from the source unit to the target through their TimeUnits; a null unit
      * is rejected before any conversion.
      */
-    public static final long convertTime(long j11, TimeUnitRef aVar, TimeUnitRef aVar2) {
-        Preconditions.checkParameterNotNull(aVar, "sourceUnit");
-        Preconditions.checkParameterNotNull(aVar2, "targetUnit");
-        return aVar2.timeUnit.convert(j11, aVar.timeUnit);
+    public static final long convertTime(long value, DurationUnit sourceUnit, DurationUnit targetUnit) {
+        Intrinsics.checkNotNullParameter(sourceUnit, "sourceUnit");
+        Intrinsics.checkNotNullParameter(targetUnit, "targetUnit");
+        return DurationUnitKt.toTimeUnit(targetUnit).convert(value, DurationUnitKt.toTimeUnit(sourceUnit));
     }
 
     /**

@@ -819,7 +819,7 @@ public final class q_2 implements D_2, H_2, U1.a_2, I5.n_2, Q.g, R4.e_2 {
 
     public q_2(Matcher matcher, CharSequence charSequence) {
         this.i = 26;
-        K4.h_2.f(charSequence, "input");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "input");
         this.p = matcher;
         this.q = new R4.h_2(this);
     }
