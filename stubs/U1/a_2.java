@@ -1,5 +1,5 @@
-/* Stand-in for AndroidX ViewBinding's interface under its app name: the same as viewbinding.ViewBinding. */
+/* Stand-in for AndroidX ViewBinding's interface under its app name: the same as androidx.viewbinding.ViewBinding. */
 package U1;
 
-public interface a_2 extends viewbinding.ViewBinding {
+public interface a_2 extends androidx.viewbinding.ViewBinding {
 }

@@ -1,6 +1,6 @@
 package binding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A binding that hands out its root view.

@@ -2,13 +2,13 @@ package binding;
 
 import app.util.CommonUtils;
 
-import widget.SliderView;
+import com.google.android.material.slider.BaseSlider;
 
 /**
  * Change listener of a settings slider: hands each change to CommonUtils.onSliderValueChange with
  * the setting's type and the dialog (target) that holds the screen.
  */
-public class SliderBinding implements SliderView.OnChangeListener {
+public class SliderBinding implements BaseSlider.OnChangeListener {
     public final int type;
     public final Object target;
 
@@ -18,7 +18,7 @@ public class SliderBinding implements SliderView.OnChangeListener {
     }
 
     @Override
-    public void onValueChange(SliderView slider, float value, boolean fromUser) {
+    public void onValueChange(BaseSlider slider, float value, boolean fromUser) {
         CommonUtils.onSliderValueChange(this, slider, value, fromUser);
     }
 }

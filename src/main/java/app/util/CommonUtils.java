@@ -42,7 +42,7 @@ import java.util.Map;
 import callbacks.PlayerSettingsHolder;
 import callbacks.DanmuSettingsHolder;
 
-import widget.SliderView;
+import com.google.android.material.slider.BaseSlider;
 
 import okio.Path;
 
@@ -66,7 +66,7 @@ public abstract class CommonUtils {
      * Shows the new slider value in the matching settings label and stores it
      * under that setting's preference key.
      */
-    public static void onSliderValueChange(SliderBinding sliderBinding, SliderView sliderView, float value, boolean fromUser) {
+    public static void onSliderValueChange(SliderBinding sliderBinding, BaseSlider sliderView, float value, boolean fromUser) {
         Slider slider = (Slider) sliderView;
         int type = sliderBinding.type;
         Object target = sliderBinding.target;

@@ -80,8 +80,8 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.zip.GZIPInputStream;
 
-import widget.CompatTextView;
-import widget.DrawableRegistry;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.ResourceManagerInternal;
 
 import format.MessageFormatter;
 
@@ -250,7 +250,7 @@ public abstract class AppHelper {
      * Builds the parameters a precomputed-text layout needs from a view: paint, direction
      * heuristic, break strategy and hyphenation frequency.
      */
-    public static TextParams createTextParams(CompatTextView compatTextView) {
+    public static TextParams createTextParams(AppCompatTextView compatTextView) {
         int i11 = 0;
         int i12 = Build.VERSION.SDK_INT;
         // On API 28 and up the parameters are taken straight from the view; the rest of the method
@@ -1223,11 +1223,11 @@ public abstract class AppHelper {
     }
 
     /**
-     * The drawable is resolved through the shared DrawableRegistry instance rather than from the
+     * The drawable is resolved through the shared ResourceManagerInternal instance rather than from the
      * context directly.
      */
     public static Drawable getDrawable(Context context, int i11) {
-        return DrawableRegistry.getInstance().getDrawable(context, i11);
+        return ResourceManagerInternal.getInstance().getDrawable(context, i11);
     }
 
     /**

@@ -63,9 +63,9 @@ import callbacks.EntryListener
 
 import checks.Checks
 
-import collection.IndexedMap
-import collection.LongMap
-import collection.SimpleMap
+import androidx.collection.ArrayMap
+import androidx.collection.LongSparseArray
+import androidx.collection.SimpleArrayMap
 
 import com.fongmi.android.tv.App
 import com.fongmi.android.tv.ui.adapter.ChoiceAdapter
@@ -98,7 +98,7 @@ import files.FileUtil
 
 import hash.Md5
 
-import itemsupport.SupportItem
+import androidx.core.internal.view.SupportMenuItem
 
 import java.io.File
 import java.lang.ref.ReferenceQueue
@@ -116,12 +116,11 @@ import java.util.zip.Inflater
 
 import jobs.Job
 
-import menu.MenuModel
-import menu.WrappedMenu
-import menu.WrappedMenuItem
+import androidx.core.internal.view.SupportMenu
+import androidx.appcompat.view.menu.MenuWrapperICS
+import androidx.appcompat.view.menu.MenuItemWrapperICS
 
-import actionmode.BaseActionMode
-import actionmode.WrappedActionMode
+import androidx.appcompat.view.SupportActionModeWrapper
 
 import net.Http
 
@@ -186,10 +185,10 @@ class Holder : Binding, CancelListener, CueParser {
         this.kind = kind
         when (kind) {
             7 -> {
-                first = IndexedMap<Any?, Any?>()
+                first = ArrayMap<Any?, Any?>()
                 second = SparseArray<Any?>()
-                third = LongMap<Any?>()
-                fourth = IndexedMap<Any?, Any?>()
+                third = LongSparseArray<Any?>()
+                fourth = ArrayMap<Any?, Any?>()
             }
             13 -> {
                 first = ArrayList<Any?>()
@@ -217,7 +216,7 @@ class Holder : Binding, CancelListener, CueParser {
             }
             23 -> {
                 first = SimplePool<Any?>(10)
-                second = SimpleMap<Any?, Any?>()
+                second = SimpleArrayMap<Any?, Any?>()
                 third = ArrayList<Any?>()
                 fourth = HashSet<Any?>()
             }
@@ -334,7 +333,7 @@ class Holder : Binding, CancelListener, CueParser {
         second = context
         first = callback
         third = ArrayList<Any?>()
-        fourth = SimpleMap<Any?, Any?>()
+        fourth = SimpleArrayMap<Any?, Any?>()
     }
 
     constructor(list: ImmutableList<Any>?, primary: TrackFormat?, secondary: TrackFormat?, tertiary: TrackFormat?) {
@@ -531,7 +530,7 @@ class Holder : Binding, CancelListener, CueParser {
             throw RuntimeException("This graph contains cyclic dependencies")
         }
         visiting.add(node)
-        val edges = (second as SimpleMap<Any?, Any?>).getOrDefault(node, null) as ArrayList<Any?>?
+        val edges = (second as SimpleArrayMap<Any?, Any?>).getOrDefault(node, null) as ArrayList<Any?>?
         if (edges != null) {
             val size = edges.size
             for (index in 0 until size) {
@@ -633,30 +632,30 @@ class Holder : Binding, CancelListener, CueParser {
     }
 
     // --- Action mode ---
-    fun getActionModeWrapper(mode: BaseActionMode): WrappedActionMode {
+    fun getActionModeWrapper(mode: androidx.appcompat.view.ActionMode): SupportActionModeWrapper {
         val wrappers = third as ArrayList<Any?>
         val size = wrappers.size
         for (index in 0 until size) {
-            val wrapper = wrappers[index] as WrappedActionMode?
+            val wrapper = wrappers[index] as SupportActionModeWrapper?
             if (wrapper != null && wrapper.mode === mode) return wrapper
         }
-        val wrapper = WrappedActionMode(second as Context, mode)
+        val wrapper = SupportActionModeWrapper(second as Context, mode)
         wrappers.add(wrapper)
         return wrapper
     }
 
-    fun onActionItemClicked(mode: BaseActionMode, item: MenuItem): Boolean {
+    fun onActionItemClicked(mode: androidx.appcompat.view.ActionMode, item: MenuItem): Boolean {
         val wrapper = getActionModeWrapper(mode)
-        val wrappedItem = WrappedMenuItem(second as Context, item as SupportItem)
+        val wrappedItem = MenuItemWrapperICS(second as Context, item as SupportMenuItem)
         return (first as ActionMode.Callback).onActionItemClicked(wrapper, wrappedItem)
     }
 
-    fun onCreateActionMode(mode: BaseActionMode, model: MenuModel): Boolean {
+    fun onCreateActionMode(mode: androidx.appcompat.view.ActionMode, model: SupportMenu): Boolean {
         val wrapper = getActionModeWrapper(mode)
-        val menus = fourth as SimpleMap<Any?, Any?>
+        val menus = fourth as SimpleArrayMap<Any?, Any?>
         var menu = menus.getOrDefault(model, null) as Menu?
         if (menu == null) {
-            menu = WrappedMenu(second as Context, model)
+            menu = MenuWrapperICS(second as Context, model)
             menus.put(model, menu)
         }
         return (first as ActionMode.Callback).onCreateActionMode(wrapper, menu)

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.fongmi.android.tv.ui.custom.CustomSeekView;
 import com.fongmi.android.tv.ui.custom.CustomUpDownView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two layouts share these fields. kind records which constructor ran, and the field names follow

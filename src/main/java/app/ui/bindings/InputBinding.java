@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.fongmi.android.tv.ui.custom.CustomEditText;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class InputBinding implements ViewBinding {
     public final int kind;

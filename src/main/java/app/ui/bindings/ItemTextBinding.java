@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.fongmi.android.tv.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ItemTextBinding implements ViewBinding {
     public final int kind;

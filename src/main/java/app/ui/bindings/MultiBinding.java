@@ -50,7 +50,7 @@ import subtitle.CueStyle;
 import subtitle.SpanStyle;
 import text.Resettable;
 import util.ArrayUtil;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One holder for several unrelated roles. The kind set by the constructor decides what each

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.fongmi.android.tv.ui.custom.CustomRecyclerView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class RecyclerBinding implements ViewBinding {
     public final int kind;

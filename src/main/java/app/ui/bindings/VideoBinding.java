@@ -12,7 +12,7 @@ import androidx.media3.ui.PlayerView;
 import com.fongmi.android.tv.ui.custom.CustomHorizontalGridView;
 import com.fongmi.android.tv.ui.custom.ProgressLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the video screen's views plus two nested bindings. The nested bindings are kept as given,

@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.zip.GZIPOutputStream;
 
 import precomputed.TextParams;
-import widget.CompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppHelperTest {
@@ -152,7 +152,7 @@ public class AppHelperTest {
     public void textParamsFollowTheViewAndFixDirectionBelow28() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         activity.getApplicationInfo().flags |= ApplicationInfo.FLAG_SUPPORTS_RTL;
-        CompatTextView view = new CompatTextView(activity);
+        AppCompatTextView view = new AppCompatTextView(activity);
         view.setBreakStrategy(2);
         view.setTextDirection(View.TEXT_DIRECTION_RTL);
         show(activity, view);

@@ -27,11 +27,10 @@ import androidx.fragment.app.U_2;
 import androidx.leanback.widget.M_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actionmode.BaseActionMode;
 import app.ui.bindings.RecyclerBinding;
 import callbacks.ChoiceListener;
 import callbacks.EntryListener;
-import collection.SimpleMap;
+import androidx.collection.SimpleArrayMap;
 import com.fongmi.android.tv.ui.adapter.ChoiceAdapter;
 import com.fongmi.android.tv.ui.custom.CustomRecyclerView;
 import com.sun.net.httpserver.HttpServer;
@@ -43,9 +42,9 @@ import engine.CachedResource;
 import engine.ResourceData;
 import engine.ResourceReference;
 import files.FileUtil;
-import itemsupport.SupportItem;
-import menu.MenuModel;
-import menu.WrappedMenuItem;
+import androidx.core.internal.view.SupportMenuItem;
+import androidx.core.internal.view.SupportMenu;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
 import observable.DataObservable;
 import okio.ByteString;
 import org.fourthline.cling.model.types.UnsignedIntegerTwoBytes;
@@ -223,7 +222,7 @@ public class HolderTest {
     @Test
     public void visitOrdersDependenciesFirstAndRefusesACycle() {
         Holder holder = new Holder(23);
-        SimpleMap<Object, Object> edges = (SimpleMap<Object, Object>) holder.second;
+        SimpleArrayMap<Object, Object> edges = (SimpleArrayMap<Object, Object>) holder.second;
         edges.put("app", new ArrayList<>(Arrays.asList("ui", "db")));
         edges.put("ui", new ArrayList<>(Collections.singletonList("db")));
         ArrayList<Object> order = new ArrayList<>();
@@ -268,19 +267,19 @@ public class HolderTest {
             }
 
             public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
-                return seen.add(mode) && seen.add(((WrappedMenuItem) item).getItem());
+                return seen.add(mode) && seen.add(((MenuItemWrapperICS) item).getItem());
             }
 
             public void onDestroyActionMode(ActionMode mode) {
             }
         });
-        BaseActionMode mode = new TestMode();
-        MenuModel model = proxy(MenuModel.class);
-        SupportItem item = proxy(SupportItem.class);
+        androidx.appcompat.view.ActionMode mode = new TestMode();
+        SupportMenu model = proxy(SupportMenu.class);
+        SupportMenuItem item = proxy(SupportMenuItem.class);
         assertTrue(modes.onCreateActionMode(mode, model));
         assertTrue(modes.onCreateActionMode(mode, model));
         assertTrue(modes.onActionItemClicked(mode, item));
-        assertSame(mode, ((actionmode.WrappedActionMode) seen.get(0)).mode);
+        assertSame(mode, ((androidx.appcompat.view.SupportActionModeWrapper) seen.get(0)).mode);
         assertSame(seen.get(0), seen.get(2));
         assertSame(seen.get(1), seen.get(3));
         assertSame(seen.get(0), seen.get(4));
@@ -307,7 +306,7 @@ public class HolderTest {
                 (object, method, args) -> method.getName().equals("hashCode") ? System.identityHashCode(object) : method.getName().equals("equals") ? object == args[0] : null));
     }
 
-    private static class TestMode extends BaseActionMode {
+    private static class TestMode extends androidx.appcompat.view.ActionMode {
         public void setTitle(CharSequence title) {}
         public void setTitle(int resId) {}
         public void setSubtitle(CharSequence subtitle) {}

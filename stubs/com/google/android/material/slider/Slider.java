@@ -1,12 +1,11 @@
-/* Stand-in for Material's Slider: a SliderView that holds a float value. */
+/* Stand-in for Material's Slider: a BaseSlider that holds a float value. */
 package com.google.android.material.slider;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-import widget.SliderView;
 
-public class Slider extends SliderView {
+public class Slider extends BaseSlider {
     public Slider(Context context) {
         super(context, null);
     }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.fongmi.android.tv.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding of layout activity_setting_player: the buffer size.

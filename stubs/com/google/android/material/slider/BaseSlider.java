@@ -2,7 +2,7 @@
  * Stand-in for Material's BaseSlider: a value within a range, moved by step with the left and right
  * keys, drawn as a track and a thumb; each change of value is told to the change listeners.
  */
-package widget;
+package com.google.android.material.slider;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -15,16 +15,16 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SliderView extends View {
+public class BaseSlider extends View {
     public interface OnChangeListener {
-        void onValueChange(SliderView slider, float value, boolean fromUser);
+        void onValueChange(BaseSlider slider, float value, boolean fromUser);
     }
 
     private final List<OnChangeListener> listeners = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float value, valueFrom, valueTo = 1f, stepSize;
 
-    public SliderView(Context context, AttributeSet attrs) {
+    public BaseSlider(Context context, AttributeSet attrs) {
         super(context, attrs);
         setFocusable(true);
         setMinimumHeight(48);

@@ -1,11 +1,11 @@
 /* Stand-in for AppCompat's AppCompatTextView: a TextView. */
-package widget;
+package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.widget.TextView;
 
-public class CompatTextView extends TextView {
-    public CompatTextView(Context context) {
+public class AppCompatTextView extends TextView {
+    public AppCompatTextView(Context context) {
         super(context);
     }
 }

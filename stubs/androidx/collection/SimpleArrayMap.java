@@ -1,7 +1,7 @@
 /* Stand-in for AndroidX collection's SimpleArrayMap: a map, here on HashMap. */
-package collection;
+package androidx.collection;
 
 import java.util.HashMap;
 
-public class SimpleMap<K, V> extends HashMap<K, V> {
+public class SimpleArrayMap<K, V> extends HashMap<K, V> {
 }

@@ -1,5 +1,5 @@
 /* Stand-in for AndroidX ViewBinding's interface: a binding hands out its root view. */
-package viewbinding;
+package androidx.viewbinding;
 
 import android.view.View;
 

@@ -1,13 +1,13 @@
 /* Stand-in for AppCompat's ResourceManagerInternal: the shared place drawables are loaded from. */
-package widget;
+package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-public class DrawableRegistry {
-    private static final DrawableRegistry INSTANCE = new DrawableRegistry();
+public class ResourceManagerInternal {
+    private static final ResourceManagerInternal INSTANCE = new ResourceManagerInternal();
 
-    public static DrawableRegistry getInstance() {
+    public static ResourceManagerInternal getInstance() {
         return INSTANCE;
     }
 

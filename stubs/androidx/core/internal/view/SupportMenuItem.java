@@ -1,7 +1,7 @@
 /* Stand-in for AndroidX core's SupportMenuItem: a menu item of a support menu. */
-package itemsupport;
+package androidx.core.internal.view;
 
 import android.view.MenuItem;
 
-public interface SupportItem extends MenuItem {
+public interface SupportMenuItem extends MenuItem {
 }

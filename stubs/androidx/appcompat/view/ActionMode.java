@@ -1,11 +1,11 @@
 /* Stand-in for AppCompat's ActionMode: a contextual mode with a title, a custom view and a menu. */
-package actionmode;
+package androidx.appcompat.view;
 
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.View;
 
-public abstract class BaseActionMode {
+public abstract class ActionMode {
     public abstract void setTitle(CharSequence title);
 
     public abstract void setTitle(int resId);

@@ -1,5 +1,5 @@
 /* Stand-in for AppCompat's SupportActionModeWrapper: a framework action mode that forwards to a support one. */
-package actionmode;
+package androidx.appcompat.view;
 
 import android.content.Context;
 import android.view.ActionMode;
@@ -7,14 +7,14 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.View;
 
-import menu.MenuModel;
-import menu.WrappedMenu;
+import androidx.core.internal.view.SupportMenu;
+import androidx.appcompat.view.menu.MenuWrapperICS;
 
-public class WrappedActionMode extends ActionMode {
+public class SupportActionModeWrapper extends ActionMode {
     public final Context context;
-    public final BaseActionMode mode;
+    public final androidx.appcompat.view.ActionMode mode;
 
-    public WrappedActionMode(Context context, BaseActionMode mode) {
+    public SupportActionModeWrapper(Context context, androidx.appcompat.view.ActionMode mode) {
         this.context = context;
         this.mode = mode;
     }
@@ -56,7 +56,7 @@ public class WrappedActionMode extends ActionMode {
 
     @Override
     public Menu getMenu() {
-        return new WrappedMenu(context, (MenuModel) mode.getMenu());
+        return new MenuWrapperICS(context, (SupportMenu) mode.getMenu());
     }
 
     @Override
