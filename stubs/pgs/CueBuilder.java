@@ -1,10 +1,10 @@
 /* Stand-in for Media3's PGS cue builder: the plane, the bitmap's place and size, its data and the palette. */
 package pgs;
 
-import util.ParsableBytes;
+import androidx.media3.common.util.ParsableByteArray;
 
 public class CueBuilder {
-    public final ParsableBytes bitmapData = new ParsableBytes();
+    public final ParsableByteArray bitmapData = new ParsableByteArray();
     public final int[] colors = new int[256];
     public boolean colorsSet;
     public int planeWidth;

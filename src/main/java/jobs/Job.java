@@ -2,7 +2,7 @@ package jobs;
 
 import app.tv.holder.Holder;
 
-import engine.ResourceReference;
+import com.bumptech.glide.load.engine.ActiveResources;
 
 import java.lang.ref.ReferenceQueue;
 
@@ -22,7 +22,7 @@ public class Job implements Runnable {
         ReferenceQueue<?> queue = (ReferenceQueue<?>) holder.third;
         while (!Thread.currentThread().isInterrupted()) {
             try {
-                holder.releaseReference((ResourceReference) queue.remove());
+                holder.releaseReference((ActiveResources.ResourceWeakReference) queue.remove());
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }

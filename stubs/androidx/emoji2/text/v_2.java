@@ -3,8 +3,8 @@ package androidx.emoji2.text;
 
 import app.tv.holder.Holder;
 
-import fontitem.EmojiItem;
-import fontlist.EmojiList;
+import androidx.emoji2.text.flatbuffer.MetadataItem;
+import androidx.emoji2.text.flatbuffer.MetadataList;
 
 public class v_2 {
     private final Holder repo;
@@ -15,8 +15,8 @@ public class v_2 {
         this.index = index;
     }
 
-    public EmojiItem c() {
-        return ((EmojiList) repo.first).item(index);
+    public MetadataItem c() {
+        return ((MetadataList) repo.first).item(index);
     }
 
     public int b() {

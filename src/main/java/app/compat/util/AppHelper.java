@@ -13,7 +13,7 @@ package app.compat.util;
 
 import provider.ProviderRoots;
 
-import validation.Validator;
+import androidx.core.util.Preconditions;
 
 import keyevent.KeyDispatcher;
 import keyevent.ViewKeyHelper;
@@ -596,7 +596,7 @@ public abstract class AppHelper {
      * metric leaves the padding unchanged.
      */
     public static void setLastBaselineToBottom(TextView textView, int i11) {
-        Validator.checkNonNegative(i11);
+        Preconditions.checkArgumentNonnegative(i11);
         Paint.FontMetricsInt fontMetricsInt = textView.getPaint().getFontMetricsInt();
         int i12 = textView.getIncludeFontPadding() ? fontMetricsInt.bottom : fontMetricsInt.descent;
         if (i11 > Math.abs(i12)) {
@@ -664,7 +664,7 @@ public abstract class AppHelper {
      */
     public static void setFirstBaselineToTop(TextView textView, int i11) {
         int i12;
-        Validator.checkNonNegative(i11);
+        Preconditions.checkArgumentNonnegative(i11);
         if (Build.VERSION.SDK_INT >= 28) {
             TextViewApi28.setFirstBaseline(textView, i11);
             return;
@@ -898,7 +898,7 @@ public abstract class AppHelper {
      * tightens the lines. An equal height skips the call.
      */
     public static void setLineHeight(TextView textView, int i11) {
-        Validator.checkNonNegative(i11);
+        Preconditions.checkArgumentNonnegative(i11);
         int fontMetricsInt = textView.getPaint().getFontMetricsInt(null);
         if (i11 != fontMetricsInt) {
             textView.setLineSpacing((float) (i11 - fontMetricsInt), 1.0f);

@@ -11,10 +11,10 @@ import observable.DataObservable
 
 import pools.SimplePool
 
-import fontitem.EmojiItem
-import fontlist.EmojiList
+import androidx.emoji2.text.flatbuffer.MetadataItem
+import androidx.emoji2.text.flatbuffer.MetadataList
 
-import tracks.TrackSet
+import androidx.media3.common.TrackGroup
 
 import ui.SpaceDecoration
 import ui.TypeSelector
@@ -61,7 +61,7 @@ import signal.CancelListener
 import callbacks.ChoiceListener
 import callbacks.EntryListener
 
-import checks.Checks
+import androidx.core.util.Preconditions
 
 import androidx.collection.ArrayMap
 import androidx.collection.LongSparseArray
@@ -76,7 +76,7 @@ import com.fongmi.android.tv.ui.custom.CustomRecyclerView
 import com.google.common.collect.ImmutableList
 import com.google.common.collect.Iterables
 
-import cue.SubtitleCue
+import androidx.media3.common.text.Cue
 
 import dash.BaseAddress
 
@@ -88,11 +88,10 @@ import dialogs.DialogBuilder
 
 import dalvik.system.DexClassLoader
 
-import engine.CacheKey
-import engine.CachedResource
-import engine.ResourceData
-import engine.ResourceListener
-import engine.ResourceReference
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.EngineResource
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.engine.ActiveResources
 
 import files.FileUtil
 
@@ -130,23 +129,22 @@ import parsing.SubtitleHelper
 
 import pgs.CueBuilder
 
-import stream.TrackFormat
+import androidx.media3.common.Format
 
-import subtitle.CueParser
-import subtitle.CueSubtitle
-import subtitle.ParseOptions
-import subtitle.TimedCues
+import androidx.media3.extractor.text.SubtitleParser
+import androidx.media3.extractor.text.CuesWithTimingSubtitle
+import androidx.media3.extractor.text.CuesWithTiming
 
 import threads.NamedThreadFactory
 
-import util.ParsableBytes
-import util.Sink
-import util.Utils
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.common.util.Consumer
+import androidx.media3.common.util.Util
 
 import utils.ResUtil
 
 @Suppress("UNCHECKED_CAST")
-class Holder : Binding, CancelListener, CueParser {
+class Holder : Binding, CancelListener, SubtitleParser {
     @JvmField
     var kind: Int
     @JvmField
@@ -210,8 +208,8 @@ class Holder : Binding, CancelListener, CueParser {
                 executor.execute(Job(24, this))
             }
             22 -> {
-                first = ParsableBytes()
-                second = ParsableBytes()
+                first = ParsableByteArray()
+                second = ParsableByteArray()
                 third = CueBuilder()
             }
             23 -> {
@@ -291,7 +289,7 @@ class Holder : Binding, CancelListener, CueParser {
         ArrayList<Any?>()
     }
 
-    constructor(typeface: Typeface, metadataList: EmojiList) {
+    constructor(typeface: Typeface, metadataList: MetadataList) {
         this.kind = 11
         this.fourth = typeface
         this.first = metadataList
@@ -317,12 +315,12 @@ class Holder : Binding, CancelListener, CueParser {
         }
         for (index in 0 until itemCount) {
             val metadata = v_2(this, index)
-            val item: EmojiItem = metadata.c()
+            val item: MetadataItem = metadata.c()
             val codepointOffset = item.offset(4)
             val codepoint = if (codepointOffset != 0) (item.buffer as ByteBuffer).getInt(codepointOffset + item.position) else 0
             val charIndex = index * 2
             Character.toChars(codepoint, second as CharArray, charIndex)
-            Checks.checkArgument("invalid metadata codepoint length", metadata.b() > 0)
+            Preconditions.checkArgument("invalid metadata codepoint length", metadata.b() > 0)
             val end = metadata.b() - 1
             (third as s_2).a(metadata, 0, end)
         }
@@ -336,7 +334,7 @@ class Holder : Binding, CancelListener, CueParser {
         fourth = SimpleArrayMap<Any?, Any?>()
     }
 
-    constructor(list: ImmutableList<Any>?, primary: TrackFormat?, secondary: TrackFormat?, tertiary: TrackFormat?) {
+    constructor(list: ImmutableList<Any>?, primary: Format?, secondary: Format?, tertiary: Format?) {
         kind = 20
         val seq: ImmutableList<Any>
         if (list != null) {
@@ -350,7 +348,7 @@ class Holder : Binding, CancelListener, CueParser {
         fourth = tertiary
     }
 
-    constructor(group: TrackSet, flags: BooleanArray) {
+    constructor(group: TrackGroup, flags: BooleanArray) {
         kind = 6
         first = group
         second = flags
@@ -506,21 +504,21 @@ class Holder : Binding, CancelListener, CueParser {
     }
 
     @Synchronized
-    fun putReference(key: CacheKey, resource: CachedResource) {
-        val newRef = ResourceReference(key, resource, third as ReferenceQueue<Any?>)
-        ((second as HashMap<Any?, Any?>).put(key, newRef) as ResourceReference?)?.let {
+    fun putReference(key: Key, resource: EngineResource) {
+        val newRef = ActiveResources.ResourceWeakReference(key, resource, third as ReferenceQueue<Any?>)
+        ((second as HashMap<Any?, Any?>).put(key, newRef) as ActiveResources.ResourceWeakReference?)?.let {
             it.resource = null; it.clear()
         }
     }
 
-    fun releaseReference(reference: ResourceReference) {
-        val resource: ResourceData = synchronized(this) {
+    fun releaseReference(reference: ActiveResources.ResourceWeakReference) {
+        val resource: Resource = synchronized(this) {
             (second as HashMap<Any?, Any?>).remove(reference.key)
             if (!reference.cacheable) return
             reference.resource ?: return
         }
-        val released = CachedResource(resource, true, false, reference.key, fourth as ResourceListener)
-        (fourth as ResourceListener).release(reference.key, released)
+        val released = EngineResource(resource, true, false, reference.key, fourth as EngineResource.ResourceListener)
+        (fourth as EngineResource.ResourceListener).release(reference.key, released)
     }
 
     // 深度优先遍历，按依赖顺序写入结果
@@ -732,7 +730,7 @@ class Holder : Binding, CancelListener, CueParser {
     }
 
     // --- Subtitle parsing ---
-    override fun parseToSubtitle(data: ByteArray, offset: Int, length: Int): CueSubtitle {
+    override fun parseToSubtitle(data: ByteArray, offset: Int, length: Int): CuesWithTimingSubtitle {
         return SubtitleHelper.toSubtitle(this, data, offset, length)
     }
 
@@ -740,8 +738,8 @@ class Holder : Binding, CancelListener, CueParser {
         return 2
     }
 
-    override fun parseCues(data: ByteArray, offset: Int, length: Int, options: ParseOptions, output: Sink<TimedCues>) {
-        val buffer = first as ParsableBytes
+    override fun parseCues(data: ByteArray, offset: Int, length: Int, options: SubtitleParser.OutputOptions, output: Consumer<CuesWithTiming>) {
+        val buffer = first as ParsableByteArray
         buffer.resetData(offset + length, data)
         buffer.setPosition(offset)
         if (buffer.bytesLeft() > 0 && buffer.peekUnsignedByte() == 120) {
@@ -749,8 +747,8 @@ class Holder : Binding, CancelListener, CueParser {
                 fourth = Inflater()
             }
             val inflater = fourth as Inflater
-            val inflated = second as ParsableBytes
-            if (Utils.inflate(buffer, inflated, inflater)) {
+            val inflated = second as ParsableByteArray
+            if (Util.inflate(buffer, inflated, inflater)) {
                 val inflatedData = inflated.data
                 buffer.resetData(inflated.limit, inflatedData)
             }
@@ -765,13 +763,13 @@ class Holder : Binding, CancelListener, CueParser {
         val bitmapData = builder.bitmapData
         bitmapData.resetTo(0)
         builder.colorsSet = false
-        val cues = ArrayList<SubtitleCue>()
+        val cues = ArrayList<Cue>()
         while (buffer.bytesLeft() >= 3) {
             val limit = buffer.limit
             val sectionType = buffer.readUnsignedByte()
             val sectionLength = buffer.readUnsignedShort()
             val nextSection = buffer.position + sectionLength
-            var cue: SubtitleCue?
+            var cue: Cue?
             if (nextSection > limit) {
                 buffer.setPosition(limit)
                 cue = null
@@ -793,9 +791,9 @@ class Holder : Binding, CancelListener, CueParser {
                                 val y = luma.toDouble()
                                 val redDiff = (cr - 128).toDouble()
                                 val blueDiff = (cb - 128).toDouble()
-                                colors[id] = (Utils.clamp((1.402 * redDiff + y).toInt(), 0, 255) shl 16) or (alpha shl 24) or
-                                    (Utils.clamp((y - 0.34414 * blueDiff - redDiff * 0.71414).toInt(), 0, 255) shl 8) or
-                                    Utils.clamp((blueDiff * 1.772 + y).toInt(), 0, 255)
+                                colors[id] = (Util.clamp((1.402 * redDiff + y).toInt(), 0, 255) shl 16) or (alpha shl 24) or
+                                    (Util.clamp((y - 0.34414 * blueDiff - redDiff * 0.71414).toInt(), 0, 255) shl 8) or
+                                    Util.clamp((blueDiff * 1.772 + y).toInt(), 0, 255)
                             }
                             builder.colorsSet = true
                         }
@@ -865,7 +863,7 @@ class Holder : Binding, CancelListener, CueParser {
                         val planeHeight = builder.planeHeight.toFloat()
                         val widthRatio = builder.bitmapWidth / planeWidth
                         val heightRatio = builder.bitmapHeight / planeHeight
-                        cue = SubtitleCue(
+                        cue = Cue(
                             null, null, null, bitmap, bitmapY / planeHeight, 0, 0, bitmapX / planeWidth, 0, Int.MIN_VALUE,
                             -3.4028235E38f, widthRatio, heightRatio, false, -16777216, Int.MIN_VALUE, 0.0f
                         )
@@ -887,7 +885,7 @@ class Holder : Binding, CancelListener, CueParser {
                 cues.add(cue)
             }
         }
-        output.accept(TimedCues(cues, -9223372036854775807L, -9223372036854775807L))
+        output.accept(CuesWithTiming(cues, -9223372036854775807L, -9223372036854775807L))
     }
 
     override fun reset() {}

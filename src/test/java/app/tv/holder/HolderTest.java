@@ -34,13 +34,13 @@ import androidx.collection.SimpleArrayMap;
 import com.fongmi.android.tv.ui.adapter.ChoiceAdapter;
 import com.fongmi.android.tv.ui.custom.CustomRecyclerView;
 import com.sun.net.httpserver.HttpServer;
-import cue.SubtitleCue;
+import androidx.media3.common.text.Cue;
 import dash.BaseAddress;
 import dialog.AppDialog;
-import engine.CacheKey;
-import engine.CachedResource;
-import engine.ResourceData;
-import engine.ResourceReference;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.EngineResource;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.ActiveResources.ResourceWeakReference;
 import files.FileUtil;
 import androidx.core.internal.view.SupportMenuItem;
 import androidx.core.internal.view.SupportMenu;
@@ -94,7 +94,7 @@ public class HolderTest {
     }
 
     private static void assertCue(byte[] data) {
-        SubtitleCue cue = new Holder(22).parseToSubtitle(data, 0, data.length).cues.get(0).cues.get(0);
+        Cue cue = new Holder(22).parseToSubtitle(data, 0, data.length).cues.get(0).cues.get(0);
         Bitmap bitmap = cue.bitmap;
         assertEquals(2, bitmap.getWidth());
         assertEquals(2, bitmap.getHeight());
@@ -287,16 +287,16 @@ public class HolderTest {
 
         Holder references = new Holder(18);
         List<Object> released = new ArrayList<>();
-        references.fourth = (engine.ResourceListener) (key, resource) -> released.add(resource.resource);
-        CacheKey key = new CacheKey() {
+        references.fourth = (com.bumptech.glide.load.engine.EngineResource.ResourceListener) (key, resource) -> released.add(resource.resource);
+        Key key = new Key() {
         };
-        ResourceData data = new ResourceData() {
+        Resource data = new Resource() {
         };
-        references.putReference(key, new CachedResource(data, true, false, key, null));
-        ResourceReference old = (ResourceReference) ((HashMap<Object, Object>) references.second).get(key);
-        references.putReference(key, new CachedResource(data, true, false, key, null));
+        references.putReference(key, new EngineResource(data, true, false, key, null));
+        ResourceWeakReference old = (ResourceWeakReference) ((HashMap<Object, Object>) references.second).get(key);
+        references.putReference(key, new EngineResource(data, true, false, key, null));
         assertNull(old.resource);
-        references.releaseReference((ResourceReference) ((HashMap<Object, Object>) references.second).get(key));
+        references.releaseReference((ResourceWeakReference) ((HashMap<Object, Object>) references.second).get(key));
         assertEquals(Collections.singletonList(data), released);
         assertTrue(((HashMap<Object, Object>) references.second).isEmpty());
     }

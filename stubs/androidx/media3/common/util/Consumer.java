@@ -1,6 +1,6 @@
 /* Stand-in for Media3's Consumer: takes the values that a parser hands out. */
-package util;
+package androidx.media3.common.util;
 
-public interface Sink<T> {
+public interface Consumer<T> {
     void accept(T value);
 }

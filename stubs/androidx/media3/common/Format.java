@@ -1,5 +1,5 @@
 /* Stand-in for Media3's Format: one track's format. */
-package stream;
+package androidx.media3.common;
 
-public class TrackFormat {
+public class Format {
 }

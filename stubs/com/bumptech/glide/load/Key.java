@@ -1,5 +1,5 @@
 /* Stand-in for Glide's Key: names a cached resource. */
-package engine;
+package com.bumptech.glide.load;
 
-public interface CacheKey {
+public interface Key {
 }

@@ -1,12 +1,12 @@
 /* Stand-in for Media3's TrackGroup: the number of formats in one group of tracks. */
-package tracks;
+package androidx.media3.common;
 
-import stream.TrackFormat;
+import androidx.media3.common.Format;
 
-public class TrackSet {
+public class TrackGroup {
     public final int length;
 
-    public TrackSet(TrackFormat... formats) {
+    public TrackGroup(Format... formats) {
         length = formats.length;
     }
 }

@@ -1,17 +1,19 @@
 /* Stand-in for Media3's Util: clamping and zlib inflation of a parsable array. */
-package util;
+package androidx.media3.common.util;
+
+import androidx.media3.common.util.ParsableByteArray;
 
 import java.io.ByteArrayOutputStream;
 import java.util.zip.DataFormatException;
 import java.util.zip.Inflater;
 
-public class Utils {
+public class Util {
     public static int clamp(int value, int min, int max) {
         return Math.max(min, Math.min(value, max));
     }
 
     /** Inflates the bytes left in input into output; false where they are no whole zlib stream. */
-    public static boolean inflate(ParsableBytes input, ParsableBytes output, Inflater inflater) {
+    public static boolean inflate(ParsableByteArray input, ParsableByteArray output, Inflater inflater) {
         if (input.bytesLeft() <= 0) return false;
         inflater.setInput(input.getData(), input.getPosition(), input.bytesLeft());
         ByteArrayOutputStream inflated = new ByteArrayOutputStream();

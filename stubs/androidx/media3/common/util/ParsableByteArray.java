@@ -1,7 +1,7 @@
 /* Stand-in for Media3's ParsableByteArray: reads big-endian values from a byte array up to a limit. */
-package util;
+package androidx.media3.common.util;
 
-public class ParsableBytes {
+public class ParsableByteArray {
     private byte[] data = new byte[0];
     private int position;
     private int limit;

@@ -1,10 +1,10 @@
 /* Stand-in for emoji2's flatbuffer MetadataItem: one emoji's id (field 0) and code points (field 6). */
-package fontitem;
+package androidx.emoji2.text.flatbuffer;
 
 import java.nio.ByteBuffer;
 
-public class EmojiItem extends EmojiTable {
-    public EmojiItem(int position, ByteBuffer buffer) {
+public class MetadataItem extends Table {
+    public MetadataItem(int position, ByteBuffer buffer) {
         __reset(position, buffer);
     }
 

@@ -1,11 +1,9 @@
 /* Stand-in for emoji2's flatbuffer Table: a table of a metadata buffer, read through flatbuffers. */
-package fontitem;
-
-import com.google.flatbuffers.Table;
+package androidx.emoji2.text.flatbuffer;
 
 import java.nio.ByteBuffer;
 
-public class EmojiTable extends Table {
+public class Table extends com.google.flatbuffers.Table {
     public int offset(int vtableOffset) {
         return __offset(vtableOffset);
     }

@@ -1,0 +1,5 @@
+/* Stand-in for Glide's Resource: a loaded resource. */
+package com.bumptech.glide.load.engine;
+
+public interface Resource {
+}

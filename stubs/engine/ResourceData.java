@@ -1,5 +1,0 @@
-/* Stand-in for Glide's Resource: a loaded resource. */
-package engine;
-
-public interface ResourceData {
-}

@@ -1,6 +1,0 @@
-/* Stand-in for Glide's EngineResource.ResourceListener: takes back a resource that nothing uses. */
-package engine;
-
-public interface ResourceListener {
-    void release(CacheKey key, CachedResource resource);
-}
