@@ -1,9 +1,9 @@
 package ui;
 
-import selector.ItemSelector;
+import androidx.leanback.widget.PresenterSelector;
 
 /**
  * The item selector that a typed list adapter starts with.
  */
-public class TypeSelector extends ItemSelector {
+public class TypeSelector extends PresenterSelector {
 }

@@ -9,7 +9,7 @@ import app.ui.bindings.RecyclerBinding
 
 import observable.DataObservable
 
-import pools.SimplePool
+import androidx.core.util.Pools
 
 import androidx.emoji2.text.flatbuffer.MetadataItem
 import androidx.emoji2.text.flatbuffer.MetadataList
@@ -52,11 +52,11 @@ import androidx.leanback.widget.k0_2
 import androidx.leanback.widget.u0_2
 import androidx.recyclerview.widget.RecyclerView
 
-import selector.ItemSelector
+import androidx.leanback.widget.PresenterSelector
 
 import binding.Binding
 
-import signal.CancelListener
+import androidx.core.os.CancellationSignal
 
 import callbacks.ChoiceListener
 import callbacks.EntryListener
@@ -78,7 +78,7 @@ import com.google.common.collect.Iterables
 
 import androidx.media3.common.text.Cue
 
-import dash.BaseAddress
+import androidx.media3.exoplayer.dash.manifest.BaseUrl
 
 import decode.JarDecoder
 
@@ -127,7 +127,7 @@ import org.fourthline.cling.model.types.UnsignedIntegerTwoBytes
 
 import parsing.SubtitleHelper
 
-import pgs.CueBuilder
+import androidx.media3.extractor.text.pgs.PgsParser
 
 import androidx.media3.common.Format
 
@@ -135,7 +135,7 @@ import androidx.media3.extractor.text.SubtitleParser
 import androidx.media3.extractor.text.CuesWithTimingSubtitle
 import androidx.media3.extractor.text.CuesWithTiming
 
-import threads.NamedThreadFactory
+import com.bumptech.glide.load.engine.executor.GlideExecutor
 
 import androidx.media3.common.util.ParsableByteArray
 import androidx.media3.common.util.Consumer
@@ -144,7 +144,7 @@ import androidx.media3.common.util.Util
 import utils.ResUtil
 
 @Suppress("UNCHECKED_CAST")
-class Holder : Binding, CancelListener, SubtitleParser {
+class Holder : Binding, CancellationSignal.OnCancelListener, SubtitleParser {
     @JvmField
     var kind: Int
     @JvmField
@@ -201,7 +201,7 @@ class Holder : Binding, CancelListener, SubtitleParser {
                 fourth = vertical
             }
             18 -> {
-                val executor: Executor = Executors.newSingleThreadExecutor(NamedThreadFactory(1))
+                val executor: Executor = Executors.newSingleThreadExecutor(GlideExecutor.DefaultThreadFactory(1))
                 second = HashMap<Any?, Any?>()
                 third = ReferenceQueue<Any?>()
                 first = executor
@@ -210,10 +210,10 @@ class Holder : Binding, CancelListener, SubtitleParser {
             22 -> {
                 first = ParsableByteArray()
                 second = ParsableByteArray()
-                third = CueBuilder()
+                third = PgsParser.CueBuilder()
             }
             23 -> {
-                first = SimplePool<Any?>(10)
+                first = Pools.SimplePool<Any?>(10)
                 second = SimpleArrayMap<Any?, Any?>()
                 third = ArrayList<Any?>()
                 fourth = HashSet<Any?>()
@@ -368,9 +368,9 @@ class Holder : Binding, CancelListener, SubtitleParser {
     }
 
     /** 在最高优先级的候选中按权重随机选择一个节点，同组结果会被缓存 */
-    fun pickWeighted(pool: List<BaseAddress>): BaseAddress? {
+    fun pickWeighted(pool: List<BaseUrl>): BaseUrl? {
         val available = filterAvailable(pool)
-        if (available.size < 2) return Iterables.getFirst(available, null) as BaseAddress?
+        if (available.size < 2) return Iterables.getFirst(available, null) as BaseUrl?
         Collections.sort(available, OrderComparator(17))
         val group = ArrayList<Pair<String, Int>>()
         var index = 0
@@ -379,7 +379,7 @@ class Holder : Binding, CancelListener, SubtitleParser {
         while (position < available.size) {
             val address = available[position]
             if (topPriority == address.priority) {
-                group.add(Pair(address.location, address.weight))
+                group.add(Pair(address.serviceLocation, address.weight))
                 position++
                 continue
             }
@@ -387,7 +387,7 @@ class Holder : Binding, CancelListener, SubtitleParser {
             break
         }
         val cache = third as HashMap<Any?, Any?>
-        var selected = cache[group] as BaseAddress?
+        var selected = cache[group] as BaseUrl?
         if (selected == null) {
             val candidates = available.subList(0, group.size)
             var totalWeight = 0
@@ -398,7 +398,7 @@ class Holder : Binding, CancelListener, SubtitleParser {
             var cumulative = 0
             while (true) {
                 if (index >= candidates.size) {
-                    selected = Iterables.getLast(candidates) as BaseAddress
+                    selected = Iterables.getLast(candidates) as BaseUrl
                     break
                 }
                 selected = candidates[index]
@@ -427,15 +427,15 @@ class Holder : Binding, CancelListener, SubtitleParser {
     }
 
     /** 过滤掉已被排除的节点，返回可用候选列表 */
-    fun filterAvailable(pool: List<BaseAddress>): ArrayList<BaseAddress> {
+    fun filterAvailable(pool: List<BaseUrl>): ArrayList<BaseUrl> {
         val now = SystemClock.elapsedRealtime()
         val locations = first as HashMap<Any?, Any?>
         removeExpired(now, locations)
         val priorities = second as HashMap<Any?, Any?>
         removeExpired(now, priorities)
-        val result = ArrayList<BaseAddress>()
+        val result = ArrayList<BaseUrl>()
         for (p in pool) {
-            if (locations.containsKey(p.location) || priorities.containsKey(p.priority)) continue
+            if (locations.containsKey(p.serviceLocation) || priorities.containsKey(p.priority)) continue
             result.add(p)
         }
         return result
@@ -446,7 +446,7 @@ class Holder : Binding, CancelListener, SubtitleParser {
         t3.clear(); t3.addAll(list); (first as DataObservable).notifyChanged()
     }
 
-    fun setSource(selector: ItemSelector?) {
+    fun setSource(selector: PresenterSelector?) {
         val changed = (second != null)
         second = selector
         if (changed) (first as DataObservable).notifyChanged()
@@ -753,7 +753,7 @@ class Holder : Binding, CancelListener, SubtitleParser {
                 buffer.resetData(inflated.limit, inflatedData)
             }
         }
-        val builder = third as CueBuilder
+        val builder = third as PgsParser.CueBuilder
         builder.planeWidth = 0
         builder.planeHeight = 0
         builder.bitmapX = 0

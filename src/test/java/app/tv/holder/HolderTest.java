@@ -35,7 +35,7 @@ import com.fongmi.android.tv.ui.adapter.ChoiceAdapter;
 import com.fongmi.android.tv.ui.custom.CustomRecyclerView;
 import com.sun.net.httpserver.HttpServer;
 import androidx.media3.common.text.Cue;
-import dash.BaseAddress;
+import androidx.media3.exoplayer.dash.manifest.BaseUrl;
 import dialog.AppDialog;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.EngineResource;
@@ -134,10 +134,10 @@ public class HolderTest {
 
     @Test
     public void pickWeightedKeepsToTopPriorityWeightsAndReusesAndFilterDropsExclusionsUntilTheyExpire() {
-        BaseAddress light = new BaseAddress("a", 1, 1);
-        BaseAddress heavy = new BaseAddress("b", 1, 3);
-        BaseAddress backup = new BaseAddress("c", 2, 100);
-        List<BaseAddress> pool = Arrays.asList(backup, light, heavy);
+        BaseUrl light = new BaseUrl("a", 1, 1);
+        BaseUrl heavy = new BaseUrl("b", 1, 3);
+        BaseUrl backup = new BaseUrl("c", 2, 100);
+        List<BaseUrl> pool = Arrays.asList(backup, light, heavy);
         Holder first = new Holder(25);
         first.fourth = fixed(0);
         assertSame(light, first.pickWeighted(pool));
