@@ -68,6 +68,7 @@ import androidx.collection.LongSparseArray
 import androidx.collection.SimpleArrayMap
 
 import com.fongmi.android.tv.App
+import com.fongmi.android.tv.R
 import com.fongmi.android.tv.ui.adapter.ChoiceAdapter
 import com.fongmi.android.tv.ui.adapter.EntryAdapter
 import com.fongmi.android.tv.ui.adapter.OptionAdapter
@@ -245,14 +246,14 @@ class Holder : Binding, CancellationSignal.OnCancelListener, SubtitleParser {
             9 -> {
                 third = ChoiceAdapter(this)
                 second = activity as ChoiceListener
-                val view = LayoutInflater.from(activity).inflate(2131624027, null, false)
+                val view = LayoutInflater.from(activity).inflate(R.layout.dialog_choice, null, false)
                     ?: throw NullPointerException("rootView")
                 val list = view as CustomRecyclerView
                 first = RecyclerBinding(list, list, 2)
                 fourth = DialogBuilder(activity).setView(list).create()
             }
             10 -> {
-                val view = LayoutInflater.from(activity).inflate(2131624030, null, false)
+                val view = LayoutInflater.from(activity).inflate(R.layout.dialog_option, null, false)
                     ?: throw NullPointerException("rootView")
                 val list = view as CustomRecyclerView
                 first = RecyclerBinding(list, list, 3)
@@ -261,7 +262,7 @@ class Holder : Binding, CancellationSignal.OnCancelListener, SubtitleParser {
             }
             else -> {
                 second = activity as EntryListener
-                val view = LayoutInflater.from(activity).inflate(2131624025, null, false)
+                val view = LayoutInflater.from(activity).inflate(R.layout.dialog_entry, null, false)
                     ?: throw NullPointerException("rootView")
                 val list = view as CustomRecyclerView
                 first = RecyclerBinding(list, list, 0)

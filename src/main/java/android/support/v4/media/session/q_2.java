@@ -207,7 +207,7 @@ public final class q_2 implements D_2, H_2, U1.a_2, I5.n_2, Q.g, R4.e_2 {
     }
 
     public static q_2 t(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        View inflate = layoutInflater.inflate(2131624048, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.fragment_list, viewGroup, false);
         int i = R.id.progressLayout;
         View views = com.bumptech.glide.c.s(inflate, R.id.progressLayout);
         if (views != null) {
@@ -707,10 +707,10 @@ public final class q_2 implements D_2, H_2, U1.a_2, I5.n_2, Q.g, R4.e_2 {
         switch (kind) {
             case 29: {
                 this.q = (SliderCallback) activity;
-                View view = LayoutInflater.from(activity).inflate(2131624032, null, false);
-                Slider slider = (Slider) com.bumptech.glide.c.s(view, 2131428039);
+                View view = LayoutInflater.from(activity).inflate(R.layout.dialog_slider_callback, null, false);
+                Slider slider = (Slider) com.bumptech.glide.c.s(view, R.id.slider);
                 if (slider == null) {
-                    String resourceName = view.getResources().getResourceName(2131428039);
+                    String resourceName = view.getResources().getResourceName(R.id.slider);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
                 FrameLayout layout = (FrameLayout) view;
@@ -720,10 +720,10 @@ public final class q_2 implements D_2, H_2, U1.a_2, I5.n_2, Q.g, R4.e_2 {
             }
             default: {
                 this.q = (SliderListener) activity;
-                View view = LayoutInflater.from(activity).inflate(2131624022, null, false);
-                Slider slider = (Slider) com.bumptech.glide.c.s(view, 2131428039);
+                View view = LayoutInflater.from(activity).inflate(R.layout.dialog_slider_listener, null, false);
+                Slider slider = (Slider) com.bumptech.glide.c.s(view, R.id.slider);
                 if (slider == null) {
-                    String resourceName = view.getResources().getResourceName(2131428039);
+                    String resourceName = view.getResources().getResourceName(R.id.slider);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
                 FrameLayout layout = (FrameLayout) view;
