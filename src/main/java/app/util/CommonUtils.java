@@ -19,7 +19,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.android.material.slider.Slider;
 import com.fongmi.android.tv.ui.activity.SettingCustomActivity;
@@ -87,14 +86,14 @@ public abstract class CommonUtils {
                 SettingsHolder settingsHolder2 = (SettingsHolder) target;
                 DanmuSettingsHolder danmuSettingsHolder = (DanmuSettingsHolder) settingsHolder2.callback;
                 int alpha = (int) value;
-                ((TextView) ((SettingDanmuActivity) danmuSettingsHolder).binding.alphaText).setText(String.valueOf(alpha));
+                ((SettingDanmuActivity) danmuSettingsHolder).binding.alphaText.setText(String.valueOf(alpha));
                 AppHelper.putPreference(alpha, "danmu_alpha");
                 break;
             case 2:
                 q_2 lineHolder = (q_2) target;
                 DanmuSettingsView danmuSettingsView = (DanmuSettingsView) lineHolder.q;
                 int lines = (int) value;
-                ((TextView) ((SettingDanmuActivity) danmuSettingsView).binding.lineText).setText(String.valueOf(lines));
+                ((SettingDanmuActivity) danmuSettingsView).binding.lineText.setText(String.valueOf(lines));
                 AppHelper.putPreference(lines, "danmu_line");
                 break;
             case 3:
@@ -103,7 +102,7 @@ public abstract class CommonUtils {
                 // Keeps two decimals: 1.23456 becomes 123.456, rounds to 123 and comes back as
                 // 1.23. The label and the stored preference get the same rounded value.
                 float size = (float) (Math.round(value * 100.0d) / 100.0d);
-                ((TextView) ((SettingDanmuActivity) danmuSizeView).binding.sizeText).setText(String.valueOf(size));
+                ((SettingDanmuActivity) danmuSizeView).binding.sizeText.setText(String.valueOf(size));
                 AppHelper.putPreference(size, "danmu_size");
                 break;
             case 4:
@@ -294,23 +293,23 @@ public abstract class CommonUtils {
         // Only exact multiples 10 to 50 log; a level such as 35 is dropped silently.
         switch (level) {
             case 10:
-                Log.v(tag, message.toString());
+                Log.v(tag, message);
                 return;
 
             case 20:
-                Log.d(tag, message.toString());
+                Log.d(tag, message);
                 return;
 
             case 30:
-                Log.i(tag, message.toString());
+                Log.i(tag, message);
                 return;
 
             case 40:
-                Log.w(tag, message.toString());
+                Log.w(tag, message);
                 return;
 
             case 50:
-                Log.e(tag, message.toString());
+                Log.e(tag, message);
                 return;
 
             default:

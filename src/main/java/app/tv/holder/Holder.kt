@@ -443,8 +443,8 @@ class Holder : Binding, CancellationSignal.OnCancelListener, SubtitleParser {
     }
 
     fun setItems(list: List<Any?>) {
-        val t3 = (third as ArrayList<Any?>)
-        t3.clear(); t3.addAll(list); (first as DataObservable).notifyChanged()
+        val items = third as ArrayList<Any?>
+        items.clear(); items.addAll(list); (first as DataObservable).notifyChanged()
     }
 
     fun setSource(selector: PresenterSelector?) {
