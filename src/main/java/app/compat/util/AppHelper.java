@@ -11,11 +11,10 @@
  */
 package app.compat.util;
 
-import provider.ProviderRoots;
 
 import androidx.core.util.Preconditions;
 
-import keyevent.KeyDispatcher;
+import androidx.core.view.KeyEventDispatcher;
 import keyevent.ViewKeyHelper;
 import keyevent.ViewKeyState;
 
@@ -88,13 +87,12 @@ import format.MessageFormatter;
 import kotlin.jvm.internal.Intrinsics;
 import files.FileUtils;
 import arith.Checks;
-import precomputed.TextParams;
+import androidx.core.text.PrecomputedTextCompat;
 import kotlin.time.DurationUnit;
 import kotlin.time.DurationUnitKt;
 import core.Packer;
-import core.TransitionInfo;
+import androidx.activity.result.contract.ActivityResultContract;
 import app.util.CommonUtils;
-import transition.TransitionSpec;
 import collection.PoolBuffer;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -160,7 +158,7 @@ public abstract class AppHelper {
         }
         // The roots and authority come from FileProvider.c for the authority formed from the
         // package name plus ".provider"; a shared file must lie under one of those roots.
-        ProviderRoots providerRoots = FileProvider.c(App.instance, App.instance.getPackageName() + ".provider");
+        FileProvider.SimplePathStrategy providerRoots = FileProvider.c(App.instance, App.instance.getPackageName() + ".provider");
         String canonicalPath;
         try {
             // The canonical form resolves symlinks and ".." segments, so the prefix test against
@@ -175,7 +173,7 @@ public abstract class AppHelper {
         // both; the longer path, the second, is kept.
         for (Map.Entry entry2 : (Set<Map.Entry>) providerRoots.roots.entrySet()) {
             String path = ((File) entry2.getValue()).getPath();
-            if (ProviderRoots.isUnderRoot(canonicalPath, path)
+            if (FileProvider.SimplePathStrategy.isUnderRoot(canonicalPath, path)
                     && (entry == null || path.length() > ((File) entry.getValue()).getPath().length())) {
                 entry = entry2;
             }
@@ -250,13 +248,13 @@ public abstract class AppHelper {
      * Builds the parameters a precomputed-text layout needs from a view: paint, direction
      * heuristic, break strategy and hyphenation frequency.
      */
-    public static TextParams createTextParams(AppCompatTextView compatTextView) {
+    public static PrecomputedTextCompat.Params createTextParams(AppCompatTextView compatTextView) {
         int i11 = 0;
         int i12 = Build.VERSION.SDK_INT;
         // On API 28 and up the parameters are taken straight from the view; the rest of the method
         // rebuilds them for older levels.
         if (i12 >= 28) {
-            return new TextParams(TextViewApi28.createParams(compatTextView));
+            return new PrecomputedTextCompat.Params(TextViewApi28.createParams(compatTextView));
         }
         // The paint is copied so later changes to the view's paint do not alter the returned
         // parameters.
@@ -325,7 +323,7 @@ public abstract class AppHelper {
         }
         // Break strategy and hyphenation frequency go last, in the order of the four-argument
         // constructor.
-        return new TextParams(textPaint, textDirectionHeuristic, i15, i16);
+        return new PrecomputedTextCompat.Params(textPaint, textDirectionHeuristic, i15, i16);
     }
 
     public static boolean isZhuyinEnabled() {
@@ -539,7 +537,7 @@ public abstract class AppHelper {
     /**
      * The base behavior gives no transition info: null unless a subclass overrides it.
      */
-    public TransitionInfo createTransitionInfo(TransitionSpec tVar, Object obj) {
+    public ActivityResultContract.SynchronousResult createTransitionInfo(Context context, Object input) {
         return null;
     }
 
@@ -562,7 +560,7 @@ public abstract class AppHelper {
 
     public abstract Object resolveActivityResult(Intent intent, int i11);
 
-    public abstract Intent createIntent(TransitionSpec tVar, Object obj);
+    public abstract Intent createIntent(Context context, Object input);
 
     public abstract void applyAnimationValue(Object object, float f11);
 
@@ -749,7 +747,7 @@ public abstract class AppHelper {
      * order, and any other callback tries the given view before falling back to the dispatcher;
      * the first step that consumes the event ends the chain with true.
      */
-    public static boolean dispatchKeyEventCompat(KeyDispatcher keyDispatcher, View view, Window.Callback callback,
+    public static boolean dispatchKeyEventCompat(KeyEventDispatcher.Component keyDispatcher, View view, Window.Callback callback,
             KeyEvent keyEvent) {
         KeyEvent.DispatcherState dispatcherState;
         boolean menuHandled = false;

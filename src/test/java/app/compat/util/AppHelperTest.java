@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.GZIPOutputStream;
 
-import precomputed.TextParams;
+import androidx.core.text.PrecomputedTextCompat;
 import androidx.appcompat.widget.AppCompatTextView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -158,7 +158,7 @@ public class AppHelperTest {
         show(activity, view);
         assertEquals(2, AppHelper.createTextParams(view).breakStrategy);
         runBelow28(() -> {
-            TextParams params = AppHelper.createTextParams(view);
+            PrecomputedTextCompat.Params params = AppHelper.createTextParams(view);
             assertEquals(TextDirectionHeuristics.RTL, params.textDirection);
             assertEquals(2, params.breakStrategy);
             view.setTransformationMethod(PasswordTransformationMethod.getInstance());
