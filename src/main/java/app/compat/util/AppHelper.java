@@ -535,9 +535,9 @@ public abstract class AppHelper {
     }
 
     /**
-     * The base behavior gives no transition info: null unless a subclass overrides it.
+     * The base behavior gives no synchronous result: null unless a subclass overrides it.
      */
-    public ActivityResultContract.SynchronousResult createTransitionInfo(Context context, Object input) {
+    public ActivityResultContract.SynchronousResult getSynchronousResult(Context context, Object input) {
         return null;
     }
 
