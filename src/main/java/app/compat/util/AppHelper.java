@@ -119,35 +119,35 @@ public abstract class AppHelper {
      * ClassCastException; this getter and the float, int and string variants below catch it and
      * return the supplied default, so callers never see the error.
      */
-    public static boolean getBooleanPref(String str, boolean z) {
+    public static boolean getBooleanPref(String key, boolean defaultValue) {
         try {
-            return getPreferences().getBoolean(str, z);
+            return getPreferences().getBoolean(key, defaultValue);
         } catch (Exception e) {
-            return z;
+            return defaultValue;
         }
     }
 
-    public static float getFloatPref(String str, float f11) {
+    public static float getFloatPref(String key, float defaultValue) {
         try {
-            return getPreferences().getFloat(str, f11);
+            return getPreferences().getFloat(key, defaultValue);
         } catch (Exception e) {
-            return f11;
+            return defaultValue;
         }
     }
 
-    public static int getIntPref(String str, int i11) {
+    public static int getIntPref(String key, int defaultValue) {
         try {
-            return getPreferences().getInt(str, i11);
+            return getPreferences().getInt(key, defaultValue);
         } catch (Exception e) {
-            return i11;
+            return defaultValue;
         }
     }
 
-    public static String getStringPref(String str, String str2) {
+    public static String getStringPref(String key, String defaultValue) {
         try {
-            return getPreferences().getString(str, str2);
+            return getPreferences().getString(key, defaultValue);
         } catch (Exception e) {
-            return str2;
+            return defaultValue;
         }
     }
 
@@ -395,8 +395,8 @@ public abstract class AppHelper {
     /**
      * One key per index: index 3 reads "decode_3", default 1.
      */
-    public static int getDecodeMode(int i11) {
-        return getIntPref("decode_" + i11, 1);
+    public static int getDecodeMode(int index) {
+        return getIntPref("decode_" + index, 1);
     }
 
     public static int getRender() {
@@ -408,27 +408,27 @@ public abstract class AppHelper {
      * without error. Each branch writes through apply, so the in-memory store changes at once
      * while the disk write happens later.
      */
-    public static void putPreference(Object obj, String str) {
-        if (obj != null) {
-            if (obj instanceof String) {
-                getPreferences().edit().putString(str, (String) obj).apply();
-            } else if (obj instanceof Boolean) {
-                getPreferences().edit().putBoolean(str, ((Boolean) obj).booleanValue()).apply();
-            } else if (obj instanceof Float) {
-                getPreferences().edit().putFloat(str, ((Float) obj).floatValue()).apply();
-            } else if (obj instanceof Integer) {
-                getPreferences().edit().putInt(str, ((Integer) obj).intValue()).apply();
-            } else if (obj instanceof Long) {
-                getPreferences().edit().putLong(str, ((Long) obj).longValue()).apply();
-            } else if (obj instanceof LazilyParsedNumber) {
+    public static void putPreference(Object value, String key) {
+        if (value != null) {
+            if (value instanceof String) {
+                getPreferences().edit().putString(key, (String) value).apply();
+            } else if (value instanceof Boolean) {
+                getPreferences().edit().putBoolean(key, ((Boolean) value).booleanValue()).apply();
+            } else if (value instanceof Float) {
+                getPreferences().edit().putFloat(key, ((Float) value).floatValue()).apply();
+            } else if (value instanceof Integer) {
+                getPreferences().edit().putInt(key, ((Integer) value).intValue()).apply();
+            } else if (value instanceof Long) {
+                getPreferences().edit().putLong(key, ((Long) value).longValue()).apply();
+            } else if (value instanceof LazilyParsedNumber) {
                 // Numbers parsed lazily from JSON are stored as float when their text has a
                 // decimal point and as int otherwise: "2.5" is saved with putFloat and "7" with
                 // putInt, since the recursive call lands in the Float or Integer branch.
-                LazilyParsedNumber lazilyParsedNumber = (LazilyParsedNumber) obj;
+                LazilyParsedNumber lazilyParsedNumber = (LazilyParsedNumber) value;
                 if (lazilyParsedNumber.toString().contains(".")) {
-                    putPreference(lazilyParsedNumber.floatValue(), str);
+                    putPreference(lazilyParsedNumber.floatValue(), key);
                 } else {
-                    putPreference(lazilyParsedNumber.intValue(), str);
+                    putPreference(lazilyParsedNumber.intValue(), key);
                 }
             }
         }
@@ -459,8 +459,8 @@ public abstract class AppHelper {
     /**
      * Each wallpaper slot is its own file named by index, such as wallpaper_2.
      */
-    public static File getWallpaperFile(int i11) {
-        return FileUtils.getFile("wallpaper_" + i11);
+    public static File getWallpaperFile(int index) {
+        return FileUtils.getFile("wallpaper_" + index);
     }
 
     /**
@@ -558,11 +558,11 @@ public abstract class AppHelper {
      */
     public abstract float computeFloatValue(Object obj);
 
-    public abstract Object resolveActivityResult(Intent intent, int i11);
+    public abstract Object resolveActivityResult(Intent intent, int resultCode);
 
     public abstract Intent createIntent(Context context, Object input);
 
-    public abstract void applyAnimationValue(Object object, float f11);
+    public abstract void applyAnimationValue(Object object, float value);
 
     /**
      * These reflective lookups are cached for dispatchKeyEventCompat; each resolved flag is set
@@ -588,18 +588,18 @@ public abstract class AppHelper {
     }
 
     /**
-     * Sets the bottom padding so the last baseline sits i11 pixels above the view's bottom; the
+     * Sets the bottom padding so the last baseline sits height pixels above the view's bottom; the
      * font's bottom or descent, chosen by the font-padding setting, already covers part of it.
-     * With i11 = 20 and a descent of 5, the padding becomes 15; a request not larger than that
+     * With height = 20 and a descent of 5, the padding becomes 15; a request not larger than that
      * metric leaves the padding unchanged.
      */
-    public static void setLastBaselineToBottom(TextView textView, int i11) {
-        Preconditions.checkArgumentNonnegative(i11);
+    public static void setLastBaselineToBottom(TextView textView, int height) {
+        Preconditions.checkArgumentNonnegative(height);
         Paint.FontMetricsInt fontMetricsInt = textView.getPaint().getFontMetricsInt();
-        int i12 = textView.getIncludeFontPadding() ? fontMetricsInt.bottom : fontMetricsInt.descent;
-        if (i11 > Math.abs(i12)) {
+        int fontBottom = textView.getIncludeFontPadding() ? fontMetricsInt.bottom : fontMetricsInt.descent;
+        if (height > Math.abs(fontBottom)) {
             textView.setPadding(textView.getPaddingLeft(), textView.getPaddingTop(), textView.getPaddingRight(),
-                    i11 - i12);
+                    height - fontBottom);
         }
     }
 
@@ -607,31 +607,31 @@ public abstract class AppHelper {
      * Blends two ARGB colours. The early returns clamp the fraction, so -0.5 gives the start
      * colour and 1.2 the end colour, and equal colours return at once.
      */
-    public static int interpolateColor(float f11, int i11, int i12) {
-        if (i11 == i12) {
-            return i11;
+    public static int interpolateColor(float fraction, int startColor, int endColor) {
+        if (startColor == endColor) {
+            return startColor;
         }
-        if (f11 <= 0.0f) {
-            return i11;
+        if (fraction <= 0.0f) {
+            return startColor;
         }
-        if (f11 >= 1.0f) {
-            return i12;
+        if (fraction >= 1.0f) {
+            return endColor;
         }
         // Interpolate alpha directly and the color channels in linear space
-        float f13 = ((i11 >> 24) & 255) / 255.0f;
+        float startAlpha = ((startColor >> 24) & 255) / 255.0f;
         // Each channel is shifted down from its byte (red bits 16-23, green 8-15, blue 0-7) and
         // scaled to 0..1 before conversion; red byte 128 becomes about 0.502, about 0.216 in
         // linear terms.
-        float b11 = srgbToLinear((((float) ((i11 >> 16) & 255)) / 255.0f));
-        float b12 = srgbToLinear((((float) ((i11 >> 8) & 255)) / 255.0f));
-        float b13 = srgbToLinear((((float) (i11 & 255)) / 255.0f));
-        float b14 = srgbToLinear((((float) ((i12 >> 16) & 255)) / 255.0f));
-        float b15 = srgbToLinear((((float) ((i12 >> 8) & 255)) / 255.0f));
-        float b16 = srgbToLinear((((float) (i12 & 255)) / 255.0f));
-        float lerp = CommonUtils.lerp((((float) ((i12 >> 24) & 255)) / 255.0f), f13, f11, f13);
-        float lerp2 = CommonUtils.lerp(b14, b11, f11, b11);
-        float lerp3 = CommonUtils.lerp(b15, b12, f11, b12);
-        float lerp4 = CommonUtils.lerp(b16, b13, f11, b13);
+        float b11 = srgbToLinear((((float) ((startColor >> 16) & 255)) / 255.0f));
+        float b12 = srgbToLinear((((float) ((startColor >> 8) & 255)) / 255.0f));
+        float b13 = srgbToLinear((((float) (startColor & 255)) / 255.0f));
+        float b14 = srgbToLinear((((float) ((endColor >> 16) & 255)) / 255.0f));
+        float b15 = srgbToLinear((((float) ((endColor >> 8) & 255)) / 255.0f));
+        float b16 = srgbToLinear((((float) (endColor & 255)) / 255.0f));
+        float lerp = CommonUtils.lerp((((float) ((endColor >> 24) & 255)) / 255.0f), startAlpha, fraction, startAlpha);
+        float lerp2 = CommonUtils.lerp(b14, b11, fraction, b11);
+        float lerp3 = CommonUtils.lerp(b15, b12, fraction, b12);
+        float lerp4 = CommonUtils.lerp(b16, b13, fraction, b13);
         // Channels go back to sRGB and are scaled to 0..255, then rounded and shifted into their
         // byte positions, with alpha in the top byte.
         float b17 = linearToSrgb(lerp2) * 255.0f;
@@ -646,35 +646,35 @@ public abstract class AppHelper {
      * The one-argument overload exists from API 23; older levels need the context to resolve the
      * style.
      */
-    public static void setTextAppearanceCompat(TextView textView, int i11) {
+    public static void setTextAppearanceCompat(TextView textView, int resId) {
         if (Build.VERSION.SDK_INT >= 23) {
-            textView.setTextAppearance(i11);
+            textView.setTextAppearance(resId);
         } else {
-            textView.setTextAppearance(textView.getContext(), i11);
+            textView.setTextAppearance(textView.getContext(), resId);
         }
     }
 
     /**
-     * Chooses the top padding so the first baseline sits i11 pixels below the top. The top or
-     * ascent metric is negative, so the padding is i11 plus that metric: i11 = 30 with ascent -22
+     * Chooses the top padding so the first baseline sits height pixels below the top. The top or
+     * ascent metric is negative, so the padding is height plus that metric: height = 30 with ascent -22
      * gives 8. On API 28 and up the platform setter does this; below it, a request not larger than
      * the metric's size leaves the padding alone.
      */
-    public static void setFirstBaselineToTop(TextView textView, int i11) {
-        int i12;
-        Preconditions.checkArgumentNonnegative(i11);
+    public static void setFirstBaselineToTop(TextView textView, int height) {
+        int fontTop;
+        Preconditions.checkArgumentNonnegative(height);
         if (Build.VERSION.SDK_INT >= 28) {
-            TextViewApi28.setFirstBaseline(textView, i11);
+            TextViewApi28.setFirstBaseline(textView, height);
             return;
         }
         Paint.FontMetricsInt fontMetricsInt = textView.getPaint().getFontMetricsInt();
         if (textView.getIncludeFontPadding()) {
-            i12 = fontMetricsInt.top;
+            fontTop = fontMetricsInt.top;
         } else {
-            i12 = fontMetricsInt.ascent;
+            fontTop = fontMetricsInt.ascent;
         }
-        if (i11 > Math.abs(i12)) {
-            textView.setPadding(textView.getPaddingLeft(), i11 + i12, textView.getPaddingRight(),
+        if (height > Math.abs(fontTop)) {
+            textView.setPadding(textView.getPaddingLeft(), height + fontTop, textView.getPaddingRight(),
                     textView.getPaddingBottom());
         }
     }
@@ -860,20 +860,20 @@ public abstract class AppHelper {
      * Decodes the sRGB transfer curve: a linear segment up to 0.04045 and a 2.4 power above it;
      * 0.5 maps to about 0.214 and 1.0 to 1.0.
      */
-    public static float srgbToLinear(float f11) {
-        return f11 <= 0.04045f ? f11 / 12.92f : (float) Math.pow((double) ((f11 + 0.055f) / 1.055f), 2.4000000953674316d);
+    public static float srgbToLinear(float value) {
+        return value <= 0.04045f ? value / 12.92f : (float) Math.pow((double) ((value + 0.055f) / 1.055f), 2.4000000953674316d);
     }
 
     /**
-     * Returns f12 when below it and f13 when above it; if f12 exceeds f13 the lower test wins, so
+     * Returns min when value is below it and max when above it; if min exceeds max the lower test wins, so
      * clampFloat(5, 10, 3) returns 10, and clampInt behaves the same.
      */
-    public static float clampFloat(float f11, float f12, float f13) {
-        return f11 < f12 ? f12 : f11 > f13 ? f13 : f11;
+    public static float clampFloat(float value, float min, float max) {
+        return value < min ? min : value > max ? max : value;
     }
 
-    public static int clampInt(int i11, int i12, int i13) {
-        return i11 < i12 ? i12 : i11 > i13 ? i13 : i11;
+    public static int clampInt(int value, int min, int max) {
+        return value < min ? min : value > max ? max : value;
     }
 
     /**
@@ -895,11 +895,11 @@ public abstract class AppHelper {
      * as extra spacing with multiplier 1: height 40 over a natural 32 adds 8, while 28 adds -4 and
      * tightens the lines. An equal height skips the call.
      */
-    public static void setLineHeight(TextView textView, int i11) {
-        Preconditions.checkArgumentNonnegative(i11);
+    public static void setLineHeight(TextView textView, int lineHeight) {
+        Preconditions.checkArgumentNonnegative(lineHeight);
         int fontMetricsInt = textView.getPaint().getFontMetricsInt(null);
-        if (i11 != fontMetricsInt) {
-            textView.setLineSpacing((float) (i11 - fontMetricsInt), 1.0f);
+        if (lineHeight != fontMetricsInt) {
+            textView.setLineSpacing((float) (lineHeight - fontMetricsInt), 1.0f);
         }
     }
 
@@ -907,25 +907,25 @@ public abstract class AppHelper {
      * The inverse of srgbToLinear: a linear segment up to 0.0031308, else 1.055 times the value to
      * the power 1/2.4, minus 0.055; 0.214 maps back to about 0.5.
      */
-    public static float linearToSrgb(float f11) {
-        return f11 <= 0.0031308f ? f11 * 12.92f
-                : (float) (Math.pow((double) f11, 0.4166666567325592d) * 1.0549999475479126d
+    public static float linearToSrgb(float value) {
+        return value <= 0.0031308f ? value * 12.92f
+                : (float) (Math.pow((double) value, 0.4166666567325592d) * 1.0549999475479126d
                         - 0.054999999701976776d);
     }
 
     // Carry-less multiplication of two 64-bit values (low 64 bits)
-    public static long gfMultiply64(long j11, long j12) {
+    public static long gfMultiply64(long x, long y) {
         // Each operand is split into four parts by the same four masks; the sixteen integer
         // products are XOR-combined in four groups and each group is cut back with one mask, so
         // the carries of ordinary multiplication are dropped and only XOR sums remain.
-        long j14 = j11 & 1229782938247303441L;
-        long j15 = j11 & 2459565876494606882L;
-        long j16 = j11 & 4919131752989213764L;
-        long j17 = j11 & -8608480567731124088L;
-        long j18 = j12 & 1229782938247303441L;
-        long j19 = j12 & 2459565876494606882L;
-        long j21 = 4919131752989213764L & j12;
-        long j22 = j12 & -8608480567731124088L;
+        long j14 = x & 1229782938247303441L;
+        long j15 = x & 2459565876494606882L;
+        long j16 = x & 4919131752989213764L;
+        long j17 = x & -8608480567731124088L;
+        long j18 = y & 1229782938247303441L;
+        long j19 = y & 2459565876494606882L;
+        long j21 = 4919131752989213764L & y;
+        long j22 = y & -8608480567731124088L;
         return ((j14 * j18) ^ (j15 * j22) ^ (j16 * j21) ^ (j17 * j19)) & 1229782938247303441L
                 | ((j14 * j19) ^ (j15 * j18) ^ (j16 * j22) ^ (j17 * j21)) & 2459565876494606882L
                 | ((j14 * j21) ^ (j15 * j19) ^ (j16 * j18) ^ (j17 * j22)) & 4919131752989213764L
@@ -937,56 +937,56 @@ public abstract class AppHelper {
      * wrapping twice adds no second layer and unwrapActionModeCallback removes the one.
      */
     public static ActionMode.Callback wrapActionModeCallback(ActionMode.Callback callback, TextView textView) {
-        int i11 = Build.VERSION.SDK_INT;
-        return ((i11 < 26 || i11 > 27) || (callback instanceof ActionModeCallbackWrapper) || callback == null)
+        int sdk = Build.VERSION.SDK_INT;
+        return ((sdk < 26 || sdk > 27) || (callback instanceof ActionModeCallbackWrapper) || callback == null)
                 ? callback : new ActionModeCallbackWrapper(callback, textView);
     }
 
     /**
-     * XORs the first 16 bytes of bArr2 into bArr in place, four bytes per pass; either array
+     * XORs the first 16 bytes of source into target in place, four bytes per pass; either array
      * shorter than 16 bytes throws ArrayIndexOutOfBoundsException part-way, after earlier bytes
      * have already changed.
      */
-    public static void xorBlock(byte[] bArr, byte[] bArr2) {
+    public static void xorBlock(byte[] target, byte[] source) {
         int i11 = 0;
         do {
-            bArr[i11] = (byte) (bArr[i11] ^ bArr2[i11]);
+            target[i11] = (byte) (target[i11] ^ source[i11]);
             int i12 = i11 + 1;
-            bArr[i12] = (byte) (bArr[i12] ^ bArr2[i12]);
+            target[i12] = (byte) (target[i12] ^ source[i12]);
             int i13 = i11 + 2;
-            bArr[i13] = (byte) (bArr[i13] ^ bArr2[i13]);
+            target[i13] = (byte) (target[i13] ^ source[i13]);
             int i14 = i11 + 3;
-            bArr[i14] = (byte) (bArr[i14] ^ bArr2[i14]);
+            target[i14] = (byte) (target[i14] ^ source[i14]);
             i11 += 4;
         } while (i11 < 16);
     }
 
     /**
-     * Works like xorBlock but reads bArr2 from offset i11, so bArr2 must hold i11 + 16 bytes;
-     * offset 32 uses bArr2[32..47].
+     * Works like xorBlock but reads source from offset, so source must hold offset + 16 bytes;
+     * offset 32 uses source[32..47].
      */
-    public static void xorBlockAt(byte[] bArr, byte[] bArr2, int i11) {
+    public static void xorBlockAt(byte[] target, byte[] source, int offset) {
         int i12 = 0;
         do {
-            bArr[i12] = (byte) (bArr[i12] ^ bArr2[i11 + i12]);
+            target[i12] = (byte) (target[i12] ^ source[offset + i12]);
             int i13 = i12 + 1;
-            bArr[i13] = (byte) (bArr[i13] ^ bArr2[i11 + i13]);
+            target[i13] = (byte) (target[i13] ^ source[offset + i13]);
             int i14 = i12 + 2;
-            bArr[i14] = (byte) (bArr[i14] ^ bArr2[i11 + i14]);
+            target[i14] = (byte) (target[i14] ^ source[offset + i14]);
             int i15 = i12 + 3;
-            bArr[i15] = (byte) (bArr[i15] ^ bArr2[i11 + i15]);
+            target[i15] = (byte) (target[i15] ^ source[offset + i15]);
             i12 += 4;
         } while (i12 < 16);
     }
 
-    // Multiplies two 128-bit blocks in GF(2^128), storing the result in jArr
-    public static void gcmMultiplyBlock(long[] jArr, long[] jArr2) {
-        // Each block is two longs; the result overwrites jArr and jArr2 is only read, and since
+    // Multiplies two 128-bit blocks in GF(2^128), storing the result in block
+    public static void gcmMultiplyBlock(long[] block, long[] factor) {
+        // Each block is two longs; the result overwrites block and factor is only read, and since
         // all four inputs are copied to locals first, passing the same array twice also works.
-        long j11 = jArr[0];
-        long j12 = jArr[1];
-        long j13 = jArr2[0];
-        long j14 = jArr2[1];
+        long j11 = block[0];
+        long j12 = block[1];
+        long j13 = factor[0];
+        long j14 = factor[1];
         long reverse = Long.reverse(j11);
         long reverse2 = Long.reverse(j12);
         long reverse3 = Long.reverse(j13);
@@ -1007,8 +1007,8 @@ public abstract class AppHelper {
                 ^ (highProduct << 63 ^ highProduct << 58);
         // The shift-and-XOR folding reduces the product to 128 bits; the shift amounts come from
         // the field's modulus and must change together across both output words.
-        jArr[0] = reverse5 ^ (j17 >>> 2 ^ (j17 >>> 1 ^ j17) ^ j17 >>> 7);
-        jArr[1] = j17 << 57 ^ (j17 << 63 ^ j17 << 62)
+        block[0] = reverse5 ^ (j17 >>> 2 ^ (j17 >>> 1 ^ j17) ^ j17 >>> 7);
+        block[1] = j17 << 57 ^ (j17 << 63 ^ j17 << 62)
                 ^ (reverse7 ^ (lowProduct ^ reverse5 ^ reverse6) ^ (j15 ^ j15 >>> 1 ^ j15 >>> 2 ^ j15 >>> 7));
     }
 
@@ -1017,12 +1017,12 @@ public abstract class AppHelper {
      * Long.MAX_VALUE + 1 wraps negative and throws ArithmeticException, while Long.MAX_VALUE +
      * (-1) passes.
      */
-    public static long addExact(long j11, long j12) {
-        long j13 = j11 + j12;
-        if ((((j11 ^ j12) < 0 ? 1 : 0) | ((j11 ^ j13) >= 0 ? 1 : 0)) == 0) {
+    public static long addExact(long a, long b) {
+        long sum = a + b;
+        if ((((a ^ b) < 0 ? 1 : 0) | ((a ^ sum) >= 0 ? 1 : 0)) == 0) {
             throw new ArithmeticException();
         }
-        return j13;
+        return sum;
     }
 
     /**
@@ -1032,33 +1032,33 @@ public abstract class AppHelper {
      * because MAX_VALUE plus 1 wraps to MIN_VALUE. For MAX_VALUE * 2 the counts are 1 + 0 + 62 + 0
      * = 63, giving MAX_VALUE.
      */
-    public static long saturatedMultiply(long j11, long j12) {
-        int numberOfLeadingZeros = Long.numberOfLeadingZeros(j11);
-        int numberOfLeadingZeros2 = Long.numberOfLeadingZeros(~j11) + numberOfLeadingZeros;
-        int numberOfLeadingZeros3 = numberOfLeadingZeros2 + Long.numberOfLeadingZeros(j12);
-        int numberOfLeadingZeros4 = numberOfLeadingZeros3 + Long.numberOfLeadingZeros(~j12);
+    public static long saturatedMultiply(long a, long b) {
+        int numberOfLeadingZeros = Long.numberOfLeadingZeros(a);
+        int numberOfLeadingZeros2 = Long.numberOfLeadingZeros(~a) + numberOfLeadingZeros;
+        int numberOfLeadingZeros3 = numberOfLeadingZeros2 + Long.numberOfLeadingZeros(b);
+        int numberOfLeadingZeros4 = numberOfLeadingZeros3 + Long.numberOfLeadingZeros(~b);
         if (numberOfLeadingZeros4 > 65) {
-            return j11 * j12;
+            return a * b;
         }
-        long j13 = Long.MAX_VALUE + ((j11 ^ j12) >>> 63);
+        long j13 = Long.MAX_VALUE + ((a ^ b) >>> 63);
         // MIN_VALUE times a negative operand must be caught here: -1 * MIN_VALUE wraps to
         // MIN_VALUE, and MIN_VALUE / -1 wraps back to MIN_VALUE, so the division test below would
         // wrongly accept it.
-        if ((numberOfLeadingZeros4 < 64) | ((j12 == Long.MIN_VALUE) & (j11 < 0))) {
+        if ((numberOfLeadingZeros4 < 64) | ((b == Long.MIN_VALUE) & (a < 0))) {
             return j13;
         }
-        long j14 = j11 * j12;
-        // A zero operand cannot overflow; otherwise dividing the product back gives j12 only when
+        long j14 = a * b;
+        // A zero operand cannot overflow; otherwise dividing the product back gives b only when
         // no wrap happened.
-        return (j11 == 0 || j14 / j11 == j12) ? j14 : j13;
+        return (a == 0 || j14 / a == b) ? j14 : j13;
     }
 
     /**
      * The list from Collections.singletonList has a fixed size, so adding or removing throws
      * UnsupportedOperationException.
      */
-    public static List singletonListOf(Object obj) {
-        List<Object> singletonList = Collections.singletonList(obj);
+    public static List singletonListOf(Object item) {
+        List<Object> singletonList = Collections.singletonList(item);
         Intrinsics.checkNotNullExpressionValue(singletonList, "singletonList(...)");
         return singletonList;
     }
@@ -1085,56 +1085,56 @@ public abstract class AppHelper {
      * it: 7/2 HALF_EVEN gives 3 then 4 because 3 is odd, -7/2 FLOOR gives -3 then -4, and 7/2 DOWN
      * stays 3. A zero divisor throws ArithmeticException from the division.
      */
-    public static long divideRound(long j11, long j12, RoundingMode roundingMode) {
+    public static long divideRound(long dividend, long divisor, RoundingMode roundingMode) {
         // A null mode fails here with NullPointerException, even when the division is exact.
         roundingMode.getClass();
-        long j14 = j11 / j12;
-        long j15 = j11 - (j12 * j14);
-        if (j15 == 0) {
-            return j14;
+        long quotient = dividend / divisor;
+        long remainder = dividend - (divisor * quotient);
+        if (remainder == 0) {
+            return quotient;
         }
         // Sign of the exact quotient, as +1 or -1
-        int i12 = (int) ((j11 ^ j12) >> 63) | 1;
+        int sign = (int) ((dividend ^ divisor) >> 63) | 1;
         switch (roundingMode) {
             case UNNECESSARY:
                 // This case is reached only with a nonzero remainder, so it always throws.
-                if (j15 != 0) {
+                if (remainder != 0) {
                     throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
                 }
-                return j14;
+                return quotient;
             case DOWN:
-                return j14;
+                return quotient;
             case FLOOR:
-                if (i12 < 0) {
+                if (sign < 0) {
                     break;
                 }
-                return j14;
+                return quotient;
             case UP:
                 break;
             case CEILING:
-                if (i12 > 0) {
+                if (sign > 0) {
                     break;
                 }
-                return j14;
+                return quotient;
             case HALF_DOWN:
             case HALF_UP:
             case HALF_EVEN: {
                 // abs2 compares the remainder with the rest of the divisor: zero means exactly
                 // half and positive means past half; for 7/2, remainder 1 and divisor 2 give 1 - 1
                 // = 0, a tie.
-                long abs = Math.abs(j15);
-                long abs2 = abs - (Math.abs(j12) - abs);
+                long abs = Math.abs(remainder);
+                long abs2 = abs - (Math.abs(divisor) - abs);
                 if (abs2 == 0 ? roundingMode == RoundingMode.HALF_UP
-                        || (roundingMode == RoundingMode.HALF_EVEN && (1 & j14) != 0) : abs2 > 0) {
+                        || (roundingMode == RoundingMode.HALF_EVEN && (1 & quotient) != 0) : abs2 > 0) {
                     break;
                 }
-                return j14;
+                return quotient;
             }
             default:
                 throw new AssertionError();
         }
         // Moves one step in the direction of the exact quotient's sign.
-        return j14 + (long) i12;
+        return quotient + (long) sign;
     }
 
     /**
@@ -1143,20 +1143,20 @@ public abstract class AppHelper {
      * twos. For gcd(12, 18) the odd parts are 3 and 9, the difference 6 reduces to 3, and 3
      * shifted left by min(2, 1) = 1 gives 6. Negative inputs are rejected, and gcd(0, b) is b.
      */
-    public static long gcd(long j11, long j12) {
+    public static long gcd(long a, long b) {
         long j13;
-        Checks.checkNonNegative("a", j11);
-        Checks.checkNonNegative("b", j12);
-        if (j11 == 0) {
-            return j12;
+        Checks.checkNonNegative("a", a);
+        Checks.checkNonNegative("b", b);
+        if (a == 0) {
+            return b;
         }
-        if (j12 == 0) {
-            return j11;
+        if (b == 0) {
+            return a;
         }
-        int numberOfTrailingZeros = Long.numberOfTrailingZeros(j11);
-        long j14 = j11 >> numberOfTrailingZeros;
-        int numberOfTrailingZeros2 = Long.numberOfTrailingZeros(j12);
-        long j15 = j12 >> numberOfTrailingZeros2;
+        int numberOfTrailingZeros = Long.numberOfTrailingZeros(a);
+        long j14 = a >> numberOfTrailingZeros;
+        int numberOfTrailingZeros2 = Long.numberOfTrailingZeros(b);
+        long j15 = b >> numberOfTrailingZeros2;
         while (j14 != j15) {
             long j16 = j14 - j15;
             // j17 equals the difference when it is negative and 0 otherwise, so without a branch
@@ -1214,9 +1214,9 @@ public abstract class AppHelper {
     /**
      * prepare must run before getText, so the span is built from the prepared text.
      */
-    public static androidx.emoji2.text.h_2 createEmojiSpan(EmojiSource g11) {
-        g11.prepare();
-        String text = g11.getText();
+    public static androidx.emoji2.text.h_2 createEmojiSpan(EmojiSource source) {
+        source.prepare();
+        String text = source.getText();
         return new androidx.emoji2.text.h_2(text);
     }
 
@@ -1224,8 +1224,8 @@ public abstract class AppHelper {
      * The drawable is resolved through the shared ResourceManagerInternal instance rather than from the
      * context directly.
      */
-    public static Drawable getDrawable(Context context, int i11) {
-        return ResourceManagerInternal.getInstance().getDrawable(context, i11);
+    public static Drawable getDrawable(Context context, int resId) {
+        return ResourceManagerInternal.getInstance().getDrawable(context, resId);
     }
 
     /**
@@ -1237,16 +1237,16 @@ public abstract class AppHelper {
     }
 
     /**
-     * Returns obj when it is non-null, else obj2; when both are null it throws
+     * Returns first when it is non-null, else second; when both are null it throws
      * NullPointerException with a message rather than returning null.
      */
-    public static Object firstNonNull(Object obj, Object obj2) {
-        if (obj != null) {
-            return obj;
+    public static Object firstNonNull(Object first, Object second) {
+        if (first != null) {
+            return first;
         }
-        if (obj2 == null) {
+        if (second == null) {
             throw new NullPointerException("Both parameters are null");
         }
-        return obj2;
+        return second;
     }
 }
