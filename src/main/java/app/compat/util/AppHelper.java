@@ -865,8 +865,8 @@ public abstract class AppHelper {
     }
 
     /**
-     * Returns min when value is below it and max when above it; if min exceeds max the lower test wins, so
-     * clampFloat(5, 10, 3) returns 10, and clampInt behaves the same.
+     * Returns min when value is below it and max when above it; if min exceeds max the lower test
+     * wins, so clampFloat(5, 10, 3) returns 10, and clampInt behaves the same.
      */
     public static float clampFloat(float value, float min, float max) {
         return value < min ? min : value > max ? max : value;
