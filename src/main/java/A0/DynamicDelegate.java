@@ -32,7 +32,6 @@ import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.common.collect.ImmutableList;
 
-
 import j0.G_2;
 import j0.V_2;
 

@@ -20,10 +20,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.material.slider.Slider;
 import com.fongmi.android.tv.ui.activity.SettingCustomActivity;
 import com.fongmi.android.tv.ui.activity.SettingDanmuActivity;
 import com.fongmi.android.tv.ui.activity.SettingPlayerActivity;
+import com.google.android.material.slider.BaseSlider;
+import com.google.android.material.slider.Slider;
 
 import holder.SettingsHolder;
 
@@ -41,7 +42,7 @@ import java.util.Map;
 import callbacks.PlayerSettingsHolder;
 import callbacks.DanmuSettingsHolder;
 
-import com.google.android.material.slider.BaseSlider;
+import kotlin.jvm.internal.Intrinsics;
 
 import okio.Path;
 
@@ -54,8 +55,6 @@ import math.IntMath;
 import math.IntMathOffset;
 
 import strings.Concat;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared static helpers used across multiple call sites.

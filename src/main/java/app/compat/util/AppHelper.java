@@ -11,12 +11,14 @@
  */
 package app.compat.util;
 
-
-import androidx.core.util.Preconditions;
-
-import androidx.core.view.KeyEventDispatcher;
 import keyevent.ViewKeyHelper;
 import keyevent.ViewKeyState;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
 
 import textcompat.ActionModeCallbackWrapper;
 import textcompat.LocaleAdapter;
@@ -47,11 +49,17 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.TextView;
 
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.ResourceManagerInternal;
 import androidx.core.content.FileProvider;
+import androidx.core.text.PrecomputedTextCompat;
+import androidx.core.util.Preconditions;
+import androidx.core.view.KeyEventDispatcher;
 import androidx.leanback.transition.FadeAndShortSlide;
 
-import com.google.gson.internal.LazilyParsedNumber;
 import com.fongmi.android.tv.App;
+import com.google.gson.internal.LazilyParsedNumber;
 
 import emoji.EmojiSource;
 
@@ -79,23 +87,13 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.zip.GZIPInputStream;
 
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.ResourceManagerInternal;
-
 import format.MessageFormatter;
 
-import kotlin.jvm.internal.Intrinsics;
 import files.FileUtils;
 import arith.Checks;
-import androidx.core.text.PrecomputedTextCompat;
-import kotlin.time.DurationUnit;
-import kotlin.time.DurationUnitKt;
 import core.Packer;
-import androidx.activity.result.contract.ActivityResultContract;
 import app.util.CommonUtils;
 import collection.PoolBuffer;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Declared abstract for the four instance hooks declared further down; every static helper works

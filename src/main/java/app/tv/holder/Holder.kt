@@ -9,13 +9,6 @@ import app.ui.bindings.RecyclerBinding
 
 import observable.DataObservable
 
-import androidx.core.util.Pools
-
-import androidx.emoji2.text.flatbuffer.MetadataItem
-import androidx.emoji2.text.flatbuffer.MetadataList
-
-import androidx.media3.common.TrackGroup
-
 import ui.SpaceDecoration
 import ui.TypeSelector
 
@@ -40,6 +33,19 @@ import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 
+import androidx.appcompat.view.SupportActionModeWrapper
+import androidx.appcompat.view.menu.MenuItemWrapperICS
+import androidx.appcompat.view.menu.MenuWrapperICS
+import androidx.collection.ArrayMap
+import androidx.collection.LongSparseArray
+import androidx.collection.SimpleArrayMap
+import androidx.core.internal.view.SupportMenu
+import androidx.core.internal.view.SupportMenuItem
+import androidx.core.os.CancellationSignal
+import androidx.core.util.Pools
+import androidx.core.util.Preconditions
+import androidx.emoji2.text.flatbuffer.MetadataItem
+import androidx.emoji2.text.flatbuffer.MetadataList
 import androidx.emoji2.text.s_2
 import androidx.emoji2.text.v_2
 import androidx.fragment.app.Fragment
@@ -48,25 +54,32 @@ import androidx.fragment.app.U_2
 import androidx.fragment.app.Z_2
 import androidx.fragment.app.f_2
 import androidx.leanback.widget.M_2
+import androidx.leanback.widget.PresenterSelector
 import androidx.leanback.widget.k0_2
 import androidx.leanback.widget.u0_2
+import androidx.media3.common.Format
+import androidx.media3.common.TrackGroup
+import androidx.media3.common.text.Cue
+import androidx.media3.common.util.Consumer
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.common.util.Util
+import androidx.media3.exoplayer.dash.manifest.BaseUrl
+import androidx.media3.extractor.text.CuesWithTiming
+import androidx.media3.extractor.text.CuesWithTimingSubtitle
+import androidx.media3.extractor.text.SubtitleParser
+import androidx.media3.extractor.text.pgs.PgsParser
 import androidx.recyclerview.widget.RecyclerView
 
-import androidx.leanback.widget.PresenterSelector
-
 import binding.Binding
-
-import androidx.core.os.CancellationSignal
 
 import callbacks.ChoiceListener
 import callbacks.EntryListener
 
-import androidx.core.util.Preconditions
-
-import androidx.collection.ArrayMap
-import androidx.collection.LongSparseArray
-import androidx.collection.SimpleArrayMap
-
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.ActiveResources
+import com.bumptech.glide.load.engine.EngineResource
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.engine.executor.GlideExecutor
 import com.fongmi.android.tv.App
 import com.fongmi.android.tv.R
 import com.fongmi.android.tv.ui.adapter.ChoiceAdapter
@@ -77,28 +90,16 @@ import com.fongmi.android.tv.ui.custom.CustomRecyclerView
 import com.google.common.collect.ImmutableList
 import com.google.common.collect.Iterables
 
-import androidx.media3.common.text.Cue
-
-import androidx.media3.exoplayer.dash.manifest.BaseUrl
-
 import decode.JarDecoder
 
 import dialog.AppDialog
 import dialogs.DialogBuilder
 
-
 import dalvik.system.DexClassLoader
-
-import com.bumptech.glide.load.Key
-import com.bumptech.glide.load.engine.EngineResource
-import com.bumptech.glide.load.engine.Resource
-import com.bumptech.glide.load.engine.ActiveResources
 
 import files.FileUtil
 
 import hash.Md5
-
-import androidx.core.internal.view.SupportMenuItem
 
 import java.io.File
 import java.lang.ref.ReferenceQueue
@@ -116,31 +117,11 @@ import java.util.zip.Inflater
 
 import jobs.Job
 
-import androidx.core.internal.view.SupportMenu
-import androidx.appcompat.view.menu.MenuWrapperICS
-import androidx.appcompat.view.menu.MenuItemWrapperICS
-
-import androidx.appcompat.view.SupportActionModeWrapper
-
 import net.Http
 
 import org.fourthline.cling.model.types.UnsignedIntegerTwoBytes
 
 import parsing.SubtitleHelper
-
-import androidx.media3.extractor.text.pgs.PgsParser
-
-import androidx.media3.common.Format
-
-import androidx.media3.extractor.text.SubtitleParser
-import androidx.media3.extractor.text.CuesWithTimingSubtitle
-import androidx.media3.extractor.text.CuesWithTiming
-
-import com.bumptech.glide.load.engine.executor.GlideExecutor
-
-import androidx.media3.common.util.ParsableByteArray
-import androidx.media3.common.util.Consumer
-import androidx.media3.common.util.Util
 
 import utils.ResUtil
 
