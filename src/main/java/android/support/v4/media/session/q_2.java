@@ -508,7 +508,7 @@ public final class q_2 implements D_2, H_2, U1.a_2, I5.n_2, Q.g, R4.e_2 {
     }
 
     public boolean s() throws IOException {
-        if ((String) this.n != null) {
+        if (this.n != null) {
             return true;
         }
         ArrayDeque queue = (ArrayDeque) this.q;
@@ -531,53 +531,53 @@ public final class q_2 implements D_2, H_2, U1.a_2, I5.n_2, Q.g, R4.e_2 {
         return true;
     }
 
-    public void u(p0.h_2 streamInput, Uri uri, Map map, long j, long j2, X_2 sourceInfo) {
+    public void u(p0.h_2 streamInput, Uri uri, Map map, long position, long length, X_2 sourceInfo) {
         try {
-            U0.m_2 defaultExtractorInput = new U0.m_2(streamInput, j, j2);
+            U0.m_2 defaultExtractorInput = new U0.m_2(streamInput, position, length);
             this.n = defaultExtractorInput;
-            if ((U0.p_2) this.q != null) {
+            if (this.q != null) {
                 return;
             }
-            U0.p_2[] h = ((U0.s_2) this.p).a(uri, map);
-            ImmutableList.Builder j3 = ImmutableList.builderWithExpectedSize(h.length);
-            if (h.length == 1) {
-                this.q = h[0];
+            U0.p_2[] extractors = ((U0.s_2) this.p).a(uri, map);
+            ImmutableList.Builder sniffFailures = ImmutableList.builderWithExpectedSize(extractors.length);
+            if (extractors.length == 1) {
+                this.q = extractors[0];
             } else {
-                int length = h.length;
+                int count = extractors.length;
                 int i = 0;
-                while (i < length) {
-                    U0.p_2 extractor = h[i];
+                while (i < count) {
+                    U0.p_2 extractor = extractors[i];
                     try {
                         if (extractor.d(defaultExtractorInput)) {
                             this.q = extractor;
                             defaultExtractorInput.s = 0;
                             break;
                         }
-                        j3.add(extractor.f());
+                        sniffFailures.add(extractor.f());
                     } catch (EOFException unused) {
                         // The input ended while sniffing; the next extractor is tried.
-                    } catch (Throwable th) {
-                        m0.l_2.j((U0.p_2) this.q != null || defaultExtractorInput.q == j);
+                    } catch (Throwable error) {
+                        m0.l_2.j(this.q != null || defaultExtractorInput.q == position);
                         defaultExtractorInput.s = 0;
-                        throw th;
+                        throw error;
                     }
-                    m0.l_2.j((U0.p_2) this.q != null || defaultExtractorInput.q == j);
+                    m0.l_2.j(this.q != null || defaultExtractorInput.q == position);
                     defaultExtractorInput.s = 0;
                     i++;
                 }
-                if ((U0.p_2) this.q == null) {
+                if (this.q == null) {
                     String message = "None of the available extractors ("
-                            + Joiner.on(", ").join(Lists.transform(ImmutableList.copyOf(h), new B0.a_2(9))) + ") could read the stream.";
+                            + Joiner.on(", ").join(Lists.transform(ImmutableList.copyOf(extractors), new B0.a_2(9))) + ") could read the stream.";
                     uri.getClass();
-                    ImmutableList g = j3.build();
-                    L0.e_2 a = new L0.e_2(message, null, false, 1);
-                    ImmutableList.copyOf(g);
-                    throw a;
+                    ImmutableList failures = sniffFailures.build();
+                    L0.e_2 exception = new L0.e_2(message, null, false, 1);
+                    ImmutableList.copyOf(failures);
+                    throw exception;
                 }
             }
             ((U0.p_2) this.q).g(sourceInfo);
-        } catch (Throwable th2) {
-            throw rethrow(th2);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
         }
     }
 
