@@ -208,17 +208,17 @@ public final class q_2 implements D_2, H_2, U1.a_2, I5.n_2, Q.g, R4.e_2 {
 
     public static q_2 t(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.fragment_list, viewGroup, false);
-        int i = R.id.progressLayout;
+        int missingId = R.id.progressLayout;
         View views = com.bumptech.glide.c.s(inflate, R.id.progressLayout);
         if (views != null) {
             A0.DynamicDelegate progressBinding = new A0.DynamicDelegate(15, (ProgressBar) views);
-            i = R.id.recycler;
+            missingId = R.id.recycler;
             CustomVerticalGridView recycler = (CustomVerticalGridView) com.bumptech.glide.c.s(inflate, R.id.recycler);
             if (recycler != null) {
                 return new q_2((FrameLayout) inflate, progressBinding, recycler, 19, false);
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
@@ -264,25 +264,25 @@ public final class q_2 implements D_2, H_2, U1.a_2, I5.n_2, Q.g, R4.e_2 {
         m0.l_2.k((v_2) this.q);
         int ignored = x_2.a;
         v_2 mediaClock = (v_2) this.q;
-        long d;
+        long lastAdjustedUs;
         synchronized (mediaClock) {
-            long j = mediaClock.c;
-            d = j != -9223372036854775807L ? j + mediaClock.b : mediaClock.d();
+            long lastUnadjustedUs = mediaClock.c;
+            lastAdjustedUs = lastUnadjustedUs != -9223372036854775807L ? lastUnadjustedUs + mediaClock.b : mediaClock.d();
         }
-        long e = ((v_2) this.q).e();
-        if (d != -9223372036854775807L && e != -9223372036854775807L) {
+        long offsetUs = ((v_2) this.q).e();
+        if (lastAdjustedUs != -9223372036854775807L && offsetUs != -9223372036854775807L) {
             j0.o_2 format = (j0.o_2) this.p;
             // A changed timestamp offset is published as an updated format first.
-            if (e != format.s_3) {
+            if (offsetUs != format.s_3) {
                 j0.n_2 builder = format.a();
-                builder.r = e;
+                builder.r = offsetUs;
                 j0.o_2 updated = new j0.o_2(builder);
                 this.p = updated;
                 ((J_2) this.n).a(updated);
             }
             int size = sampleBuffer.a();
             ((J_2) this.n).e(size, sampleBuffer);
-            ((J_2) this.n).d(d, 1, size, 0, null);
+            ((J_2) this.n).d(lastAdjustedUs, 1, size, 0, null);
         }
     }
 
@@ -378,17 +378,17 @@ public final class q_2 implements D_2, H_2, U1.a_2, I5.n_2, Q.g, R4.e_2 {
             setup.b();
             J_2 track = output.v(setup.d, 3);
             j0.o_2 format = (j0.o_2) ((List) this.p).get(index);
-            String str = format.n;
-            boolean z = "application/cea-608".equals(str) || "application/cea-708".equals(str);
-            m0.l_2.c("Invalid closed caption MIME type provided: " + str, z);
-            String str2 = format.a;
-            if (str2 == null) {
+            String mimeType = format.n;
+            boolean isCaption = "application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType);
+            m0.l_2.c("Invalid closed caption MIME type provided: " + mimeType, isCaption);
+            String id = format.a;
+            if (id == null) {
                 setup.b();
-                str2 = setup.e;
+                id = setup.e;
             }
             j0.n_2 builder = new j0.n_2();
-            builder.a = str2;
-            builder.m = G_2.o(str);
+            builder.a = id;
+            builder.m = G_2.o(mimeType);
             builder.e = format.e;
             builder.d = format.d;
             builder.G = format.H;
@@ -636,18 +636,18 @@ public final class q_2 implements D_2, H_2, U1.a_2, I5.n_2, Q.g, R4.e_2 {
         return result;
     }
 
-    public boolean x(Object obj) {
-        if (obj instanceof B2.b_2) {
-            ((B2.b_2) obj).b().a = true;
+    public boolean x(Object instance) {
+        if (instance instanceof B2.b_2) {
+            ((B2.b_2) instance).b().a = true;
         }
         switch (((U3.e_2) this.q).i) {
             case 4:
                 break;
             default:
-                ((List) obj).clear();
+                ((List) instance).clear();
                 break;
         }
-        return ((K.d_2) this.n).c(obj);
+        return ((K.d_2) this.n).c(instance);
     }
 
     public void y(MediaCodec mediaCodec) {
@@ -734,11 +734,11 @@ public final class q_2 implements D_2, H_2, U1.a_2, I5.n_2, Q.g, R4.e_2 {
         }
     }
 
-    public q_2(String str, Class notifActionSmallText, ThreadMode threadMode) {
+    public q_2(String methodName, Class eventType, ThreadMode threadMode) {
         this.i = 8;
-        this.p = str;
+        this.p = methodName;
         this.q = threadMode;
-        this.n = notifActionSmallText;
+        this.n = eventType;
     }
 
     public q_2(List list) {
@@ -748,10 +748,10 @@ public final class q_2 implements D_2, H_2, U1.a_2, I5.n_2, Q.g, R4.e_2 {
         this.n = new H1.b_2(new A1.F(0, this));
     }
 
-    public q_2(String str) {
+    public q_2(String mimeType) {
         this.i = 2;
         j0.n_2 formatBuilder = new j0.n_2();
-        formatBuilder.m = G_2.o(str);
+        formatBuilder.m = G_2.o(mimeType);
         this.p = new j0.o_2(formatBuilder);
     }
 
@@ -810,10 +810,10 @@ public final class q_2 implements D_2, H_2, U1.a_2, I5.n_2, Q.g, R4.e_2 {
         this.n = itemChecker;
     }
 
-    public q_2(String str, A2.b_2 httpFactory) {
+    public q_2(String licenseUrl, A2.b_2 httpFactory) {
         this.i = 5;
         this.p = httpFactory;
-        this.q = str;
+        this.q = licenseUrl;
         this.n = new HashMap<>();
     }
 
