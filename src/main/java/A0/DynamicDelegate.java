@@ -67,8 +67,8 @@ public final class DynamicDelegate implements z0.h_2, H_2, g0_2, M.v_2, E0.c, L.
     public Object target;
     public int kind;
 
-    public DynamicDelegate(int kind, Object o) {
-        this.target = o;
+    public DynamicDelegate(int kind, Object target) {
+        this.target = target;
         this.kind = kind;
     }
 
