@@ -6,22 +6,18 @@ import android.text.TextDirectionHeuristic;
 import android.text.TextPaint;
 
 public final class PrecomputedTextCompat {
-    /** What a text layout is measured with. */
+    /** What a text layout is measured with; only its direction and break strategy are kept here. */
     public static class Params {
-        public final TextPaint textPaint;
         public final TextDirectionHeuristic textDirection;
         public final int breakStrategy;
-        public final int hyphenationFrequency;
 
         public Params(PrecomputedText.Params params) {
             this(params.getTextPaint(), params.getTextDirection(), params.getBreakStrategy(), params.getHyphenationFrequency());
         }
 
         public Params(TextPaint textPaint, TextDirectionHeuristic textDirection, int breakStrategy, int hyphenationFrequency) {
-            this.textPaint = textPaint;
             this.textDirection = textDirection;
             this.breakStrategy = breakStrategy;
-            this.hyphenationFrequency = hyphenationFrequency;
         }
     }
 }

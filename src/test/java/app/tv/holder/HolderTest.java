@@ -287,7 +287,7 @@ public class HolderTest {
 
         Holder references = new Holder(18);
         List<Object> released = new ArrayList<>();
-        references.fourth = (com.bumptech.glide.load.engine.EngineResource.ResourceListener) (key, resource) -> released.add(resource.resource);
+        references.fourth = (EngineResource.ResourceListener) (key, resource) -> released.add(resource.resource);
         Key key = new Key() {
         };
         Resource data = new Resource() {
